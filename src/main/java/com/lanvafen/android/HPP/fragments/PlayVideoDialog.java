@@ -1,0 +1,7 @@
+package com.lanvafen.android.HPP.fragments;
+
+/**
+ * An empty class with no members.
+ */
+public class PlayVideoDialog {
+}
