@@ -168,8 +168,8 @@ public class SplashActivity extends BaseActivity {
             @Override
             public void onResponse(Call<DataSyncResponse> call, Response<DataSyncResponse> response) {
                 // The cache rebuild runs only for a successful HTTP reply whose success field
-                // reads "false", ignoring case.
-                if (response.isSuccessful() && "false".equalsIgnoreCase(response.body().getSuccess())) {
+                // reads "true", ignoring case.
+                if (response.isSuccessful() && "true".equalsIgnoreCase(response.body().getSuccess())) {
                     mRealm.beginTransaction();
                     // deleteAll removes every Realm object, not only these six types, and the
                     // fresh lists are copied in within the same transaction, so the old and new

@@ -63,11 +63,11 @@ public class AboutAppActivity extends BaseActivity {
         // Keeps all three pages in memory, so swiping between them does not recreate the
         // fragments.
         viewPager.setOffscreenPageLimit(3);
-        // Both indicators attach to the pager before setupViewPager assigns its adapter.
+        // The pager gets its adapter first: both indicators draw their dots from it.
+        setupViewPager(viewPager);
         indicator.setViewPager(viewPager);
         viewPager.setCurrentItem(0);
         wormDotsIndicator.setViewPager(viewPager);
-        setupViewPager(viewPager);
         mRealm = Realm.getDefaultInstance();
         // findFirst returns null when no Splash object was stored by the data sync.
         splashObj = mRealm.where(Splash.class).findFirst();

@@ -1,0 +1,118 @@
+package com.lanvafen.android.HPP;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lanvafen.android.HPP.network.RestApi;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import hpp.api.ApiServer;
+import io.realm.Realm;
+
+/**
+ * Runs the app under Robolectric, its host, against the API stand-in: the start command's part
+ * and the tests' way in. The app is started and joined as Android would, from the manifest.
+ */
+public final class Host {
+
+    public static ApiServer server;
+
+    /** A fresh stand-in on a free loopback port, with RestApi pointed at it and Realm empty. */
+    public static ApiServer startServer() throws IOException {
+        stopServer();
+        server = new ApiServer(0);
+        server.start();
+        RestApi.BASE_URL = "http://127.0.0.1:" + server.getListeningPort() + "/";
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.deleteAll();
+        realm.commitTransaction();
+        return server;
+    }
+
+    public static void stopServer() {
+        if (server != null) server.stop();
+        server = null;
+    }
+
+    /** Starts the manifest's launcher activity, as a tap on the app's icon does. */
+    public static Activity launch() {
+        Context app = RuntimeEnvironment.getApplication();
+        return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    public static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(screen, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The next activity the app started, created from its intent; null when none is waiting. */
+    public static Activity next() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return intent == null ? null : start(intent);
+    }
+
+    /** Runs the main looper, its clock included, until the condition holds or ten seconds pass. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("the app did not get there in time");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Waits for the next activity the app starts and returns it. */
+    public static Activity waitForNext() {
+        Activity[] next = new Activity[1];
+        waitFor(() -> (next[0] = next()) != null);
+        return next[0];
+    }
+
+    /** The texts a user sees on the screen: text, hints of empty fields, and icon descriptions. */
+    public static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) return;
+        CharSequence text = null;
+        if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            text = textView.getText().length() > 0 ? textView.getText() : textView.getHint();
+        } else if (view instanceof ImageView) {
+            text = view.getContentDescription();
+        }
+        if (text != null && text.toString().trim().length() > 0) texts.add(text.toString().trim());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+}
