@@ -1,7 +1,20 @@
 package com.lanvafen.android.HPP.model;
 
 /**
- * Holds no fields, so it carries no data in either direction.
+ * Reply of transaction, sent after the billing stand-in answers a payment as paid.
  */
 public class UserTransactionReponse {
+    private String success;
+
+    private String message;
+
+    public String getSuccess ()
+    {
+        return success;
+    }
+
+    public String getMessage ()
+    {
+        return message;
+    }
 }

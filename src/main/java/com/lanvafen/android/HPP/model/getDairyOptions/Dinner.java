@@ -1,7 +1,31 @@
 package com.lanvafen.android.HPP.model.getDairyOptions;
 
 /**
- * Has no fields, so the contents of each dinner entry are dropped while parsing.
+ * One entry of the dinner array of diary/mealoptions: a food or recipe the diary screen offers for
+ * dinner, grouped by type.
  */
 public class Dinner {
+    private String id;
+
+    private String name;
+
+    /**
+     * "food" or "recipe".
+     */
+    private String type;
+
+    public String getId ()
+    {
+        return id;
+    }
+
+    public String getName ()
+    {
+        return name;
+    }
+
+    public String getType ()
+    {
+        return type;
+    }
 }
