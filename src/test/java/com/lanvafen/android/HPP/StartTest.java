@@ -1,0 +1,105 @@
+package com.lanvafen.android.HPP;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.lanvafen.android.HPP.activities.AboutAppActivity;
+import com.lanvafen.android.HPP.activities.DashBoardActivity;
+import com.lanvafen.android.HPP.activities.SignInActivity;
+import com.lanvafen.android.HPP.activities.SignUpCredentialsActivity;
+import com.lanvafen.android.HPP.fragments.NewsFragment;
+import com.lanvafen.android.HPP.model.Cities;
+import com.lanvafen.android.HPP.model.Plans;
+import com.lanvafen.android.HPP.model.Splash;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import io.realm.Realm;
+
+/** The app's start: splash, reference-data sync, the intro and the routes out of it. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Host.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        Host.stopServer();
+    }
+
+    @Test
+    public void firstLaunchSyncsAndOpensTheIntro() {
+        Host.launch();
+        Activity intro = Host.waitForNext();
+
+        assertTrue(intro instanceof AboutAppActivity);
+        Realm realm = Realm.getDefaultInstance();
+        assertNotNull(realm.where(Splash.class).findFirst());
+        assertTrue(realm.where(Cities.class).findAll().size() > 0);
+        assertTrue(realm.where(Plans.class).findAll().size() > 0);
+        ViewPager pager = intro.findViewById(R.id.imagePager);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(3, ((ViewGroup) intro.findViewById(R.id.indicator)).getChildCount());
+        assertEquals(3, ((ViewGroup) intro.findViewById(R.id.worm_dots_indicator)).getChildCount());
+        assertTrue(Host.texts(intro).contains(AboutAppActivity.splashObj.getPage1()));
+    }
+
+    @Test
+    public void theIntroLeadsToSignInAndSignUp() {
+        Host.launch();
+        Activity intro = Host.waitForNext();
+        ((ViewPager) intro.findViewById(R.id.imagePager)).setCurrentItem(2);
+        Host.waitFor(() -> intro.findViewById(R.id.btn_sign_up) != null && intro.findViewById(R.id.btn_sign_up).isShown());
+
+        intro.findViewById(R.id.btn_sign_in).performClick();
+        assertTrue(Host.waitForNext() instanceof SignInActivity);
+
+        Host.launch();
+        Activity again = Host.waitForNext();
+        ((ViewPager) again.findViewById(R.id.imagePager)).setCurrentItem(2);
+        Host.waitFor(() -> again.findViewById(R.id.btn_sign_up).isShown());
+        again.findViewById(R.id.btn_sign_up).performClick();
+        assertTrue(Host.waitForNext() instanceof SignUpCredentialsActivity);
+    }
+
+    @Test
+    public void aSignedInLaunchOpensTheNews() {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("login_Flag", 0).edit().putBoolean("loggedIn", true).commit();
+        app.getSharedPreferences("HPP", 0).edit().putBoolean("DataSynCStatus", true).commit();
+
+        Host.launch();
+        Activity dashboard = Host.waitForNext();
+
+        assertTrue(dashboard instanceof DashBoardActivity);
+        assertTrue(((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.rest_container) instanceof NewsFragment);
+    }
+
+    @Test
+    public void withTheServerDownTheSplashStays() {
+        Host.stopServer();
+        Activity splash = Host.launch();
+
+        Host.waitFor(() -> splash.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+        assertNull(Host.next());
+        assertTrue(!splash.isFinishing());
+    }
+}
