@@ -7,8 +7,18 @@
 package com.lanvafen.android.HPP.Utils;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.res.Resources;
+import android.net.Uri;
 import android.util.DisplayMetrics;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public class Helper {
     /**
@@ -82,6 +92,20 @@ public class Helper {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         int px = (int) (dp * displayMetrics.density);
         return px;
+    }
+
+    /**
+     * The picture the user picked, read whole into a multipart part under the given form name.
+     */
+    public static MultipartBody.Part picturePart(Context context, String name, Uri uri) throws IOException {
+        InputStream in = context.getContentResolver().openInputStream(uri);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] buffer = new byte[DEFAULT_BUFFER_SIZE];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            bytes.write(buffer, 0, n);
+        }
+        in.close();
+        return MultipartBody.Part.createFormData(name, name + ".jpg", RequestBody.create(MediaType.parse("image/*"), bytes.toByteArray()));
     }
 
     /**
