@@ -8,9 +8,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.lanvafen.android.HPP.activities.SignInActivity;
 import com.lanvafen.android.HPP.network.RestApi;
 
 import org.robolectric.Robolectric;
@@ -32,6 +34,9 @@ import io.realm.Realm;
 public final class Host {
 
     public static ApiServer server;
+    /** The seed's demo user (stubs/api/data/seed.json), on the free plan. */
+    public static final String DEMO_USER = "anna";
+    public static final String DEMO_PASSWORD = "anna123";
 
     /** A fresh stand-in on a free loopback port, with RestApi pointed at it and Realm empty. */
     public static ApiServer startServer() throws IOException {
@@ -92,6 +97,18 @@ public final class Host {
         Activity[] next = new Activity[1];
         waitFor(() -> (next[0] = next()) != null);
         return next[0];
+    }
+
+    /**
+     * Signs the stand-in's demo user in through the sign-in screen and returns the dashboard it
+     * opens, on the news.
+     */
+    public static Activity signIn() {
+        Activity signIn = start(new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class));
+        ((EditText) signIn.findViewById(R.id.et_username)).setText(DEMO_USER);
+        ((EditText) signIn.findViewById(R.id.et_password)).setText(DEMO_PASSWORD);
+        signIn.findViewById(R.id.btn_login).performClick();
+        return waitForNext();
     }
 
     /** The texts a user sees on the screen: text, hints of empty fields, and icon descriptions. */

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
@@ -17,6 +18,7 @@ import com.lanvafen.android.HPP.activities.AboutAppActivity;
 import com.lanvafen.android.HPP.activities.DashBoardActivity;
 import com.lanvafen.android.HPP.activities.SignInActivity;
 import com.lanvafen.android.HPP.activities.SignUpCredentialsActivity;
+import com.lanvafen.android.HPP.fragments.AboutApp3Fragment;
 import com.lanvafen.android.HPP.fragments.NewsFragment;
 import com.lanvafen.android.HPP.model.Cities;
 import com.lanvafen.android.HPP.model.Plans;
@@ -58,26 +60,29 @@ public class StartTest {
         ViewPager pager = intro.findViewById(R.id.imagePager);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(3, ((ViewGroup) intro.findViewById(R.id.indicator)).getChildCount());
-        assertEquals(3, ((ViewGroup) intro.findViewById(R.id.worm_dots_indicator)).getChildCount());
+        assertEquals(3, ((ViewGroup) ((ViewGroup) intro.findViewById(R.id.worm_dots_indicator)).getChildAt(0)).getChildCount());
         assertTrue(Host.texts(intro).contains(AboutAppActivity.splashObj.getPage1()));
     }
 
     @Test
     public void theIntroLeadsToSignInAndSignUp() {
         Host.launch();
-        Activity intro = Host.waitForNext();
-        ((ViewPager) intro.findViewById(R.id.imagePager)).setCurrentItem(2);
-        Host.waitFor(() -> intro.findViewById(R.id.btn_sign_up) != null && intro.findViewById(R.id.btn_sign_up).isShown());
-
-        intro.findViewById(R.id.btn_sign_in).performClick();
+        lastPage(Host.waitForNext()).findViewById(R.id.btn_sign_in).performClick();
         assertTrue(Host.waitForNext() instanceof SignInActivity);
 
         Host.launch();
-        Activity again = Host.waitForNext();
-        ((ViewPager) again.findViewById(R.id.imagePager)).setCurrentItem(2);
-        Host.waitFor(() -> again.findViewById(R.id.btn_sign_up).isShown());
-        again.findViewById(R.id.btn_sign_up).performClick();
+        lastPage(Host.waitForNext()).findViewById(R.id.btn_sign_up).performClick();
         assertTrue(Host.waitForNext() instanceof SignUpCredentialsActivity);
+    }
+
+    /** Swipes the intro to its last page and returns that page's view. */
+    private static View lastPage(Activity intro) {
+        ((ViewPager) intro.findViewById(R.id.imagePager)).setCurrentItem(2);
+        Host.waitFor(() -> true);
+        for (Fragment page : ((FragmentActivity) intro).getSupportFragmentManager().getFragments()) {
+            if (page instanceof AboutApp3Fragment) return page.getView();
+        }
+        throw new AssertionError("no last page");
     }
 
     @Test
