@@ -160,11 +160,13 @@ public class NewsDetailsActivity extends BaseActivity {
         });
 
         // The view-comments link, the emoji icon and the send icon all do the same thing: open
-        // ViewAllCommentsActivity with no extras and close this screen.
+        // ViewAllCommentsActivity with this post's "newsItem", which it hands back, and close this
+        // screen.
         txtViewComments.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent aIntent = new Intent(NewsDetailsActivity.this, ViewAllCommentsActivity.class);
+                aIntent.putExtra("newsItem", new Gson().toJson(newsItem));
                 NewsDetailsActivity.this.startActivity(aIntent);
                 NewsDetailsActivity.this.finish();
             }
@@ -174,6 +176,7 @@ public class NewsDetailsActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 Intent aIntent = new Intent(NewsDetailsActivity.this,ViewAllCommentsActivity.class);
+                aIntent.putExtra("newsItem", new Gson().toJson(newsItem));
                 NewsDetailsActivity.this.startActivity(aIntent);
                 NewsDetailsActivity.this.finish();
             }
@@ -183,6 +186,7 @@ public class NewsDetailsActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 Intent aIntent = new Intent(NewsDetailsActivity.this,ViewAllCommentsActivity.class);
+                aIntent.putExtra("newsItem", new Gson().toJson(newsItem));
                 NewsDetailsActivity.this.startActivity(aIntent);
                 NewsDetailsActivity.this.finish();
             }
@@ -247,16 +251,16 @@ public class NewsDetailsActivity extends BaseActivity {
         imLike.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The toggle reads the shared "likeStatus" preference, not the post's isLiked, and
-                // stores the new value before calling the service. Only "0" (case ignored) leads
-                // to a like; an unset preference yields "", so a first tap takes the unlike branch
-                // and stores "0".
-                if (sp.getString("likeStatus", "").equalsIgnoreCase("0")) {
+                // The toggle reads this post's isLiked and keeps it in step, so the next tap does
+                // the opposite. Only "0" (case ignored) leads to a like.
+                if ("0".equalsIgnoreCase(newsItem.getIsLiked())) {
                     sp.edit().putString("likeStatus", "1").apply();
+                    newsItem.setIsLiked("1");
                     imLike.setBackgroundResource(R.drawable.like_selected);
                     callLikeService(imLike, newsItem.getId());
                 } else {
                     sp.edit().putString("likeStatus", "0").apply();
+                    newsItem.setIsLiked("0");
                     imLike.setBackgroundResource(R.drawable.like_normal);
                     callUnLikeService(imLike, newsItem.getId());
                 }
@@ -268,8 +272,8 @@ public class NewsDetailsActivity extends BaseActivity {
         // pictures appear.
         Picasso.with(this).load(newsItem.getUserProfilePic()).into(civUserPic);
         Picasso.with(this).load(newsItem.getImage()).into(imNewsPicture);
-        // The names are joined with no separator, so "Ann" and "Lee" show as "AnnLee".
-        username = newsItem.getUserFirstName().toString()+newsItem.getUserLastName().toString();
+        // The names are joined with a space, so "Ann" and "Lee" show as "Ann Lee".
+        username = newsItem.getUserFirstName().toString()+" "+newsItem.getUserLastName().toString();
         titleText.setTypeface(custom_font);
         txtUserName.setTypeface(custom_font);
         txtUserName.setText(username);

@@ -62,6 +62,7 @@ public class ViewAllCommentsActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(ViewAllCommentsActivity.this, NewsDetailsActivity.class);
+                intent.putExtra("newsItem", getIntent().getStringExtra("newsItem"));
                 startActivity(intent);
                 finish();
             }
@@ -72,6 +73,7 @@ public class ViewAllCommentsActivity extends AppCompatActivity {
     public void onBackPressed() {
         // Back always starts a new NewsDetailsActivity and finishes this one.
         Intent i = new Intent(this, NewsDetailsActivity.class);
+        i.putExtra("newsItem", getIntent().getStringExtra("newsItem"));
         overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
         startActivity(i);
         finish();

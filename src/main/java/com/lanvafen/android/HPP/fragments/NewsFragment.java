@@ -79,7 +79,7 @@ public class NewsFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
 
-        profileFlag = getActivity().getApplicationContext().getSharedPreferences("profile_flag", Context.MODE_PRIVATE);
+        profileFlag = getActivity().getApplicationContext().getSharedPreferences("HPP", Context.MODE_PRIVATE);
         sp = getActivity().getSharedPreferences("HPP", Context.MODE_PRIVATE);
         // Without a stored userId no request is made, so the list stays unfilled and the search
         // box filters nothing.
@@ -242,7 +242,7 @@ public class NewsFragment extends BaseFragment {
                 if (response.isSuccessful()) {
                     if ("true".equalsIgnoreCase(response.body().getSuccess())) {
 
-                        imNewsLike.setBackgroundResource(R.drawable.like_selected);
+                        imNewsLike.setBackgroundResource(R.drawable.like_normal);
                         newsAdapter.notifyDataSetChanged();
                         // The list is reloaded after a like change so each item's isLiked comes
                         // from the server on the next bind.
@@ -272,7 +272,7 @@ public class NewsFragment extends BaseFragment {
                 if (response.isSuccessful()) {
                     if ("true".equalsIgnoreCase(response.body().getSuccess())) {
 
-                        imNewsLike.setBackgroundResource(R.drawable.like_normal);
+                        imNewsLike.setBackgroundResource(R.drawable.like_selected);
                         newsAdapter.notifyDataSetChanged();
                         loadNews();
                     }

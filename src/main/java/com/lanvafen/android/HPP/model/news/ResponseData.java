@@ -84,6 +84,11 @@ public class ResponseData {
         return isLiked;
     }
 
+    public void setIsLiked (String isLiked)
+    {
+        this.isLiked = isLiked;
+    }
+
     public String getTotalLikes ()
     {
         return totalLikes;
