@@ -12,12 +12,12 @@ import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.ToggleButton;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
@@ -25,6 +25,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvafen.android.HPP.activities.DashBoardActivity;
 import com.lanvafen.android.HPP.activities.SignInActivity;
@@ -39,6 +40,7 @@ import com.lanvafen.android.HPP.fragments.ReceipesFragment;
 import com.lanvafen.android.HPP.fragments.RecentChatsFragment;
 import com.lanvafen.android.HPP.fragments.ReciepiesTempFragment;
 import com.lanvafen.android.HPP.fragments.SettingsFragment;
+import com.lanvafen.android.HPP.network.RestApi;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,8 +53,14 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
-/** The dashboard: its sections, the drawer, logout, leaving, About HPP and the diary's plan gate. */
+/**
+ * The dashboard: its sections, the drawer, logout, leaving, About HPP, the leaderboard, the settings
+ * and the diary's plan gate.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DashBoardTest {
 
@@ -171,7 +179,48 @@ public class DashBoardTest {
         assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
     }
 
+    @Test
+    public void theLeaderboardShowsTheUsersWithTheirPoints() {
+        Activity d = Host.signIn();
+        row(d, R.id.nav_leaderboard);
+        RecyclerView list = d.findViewById(R.id.rv_leaderboard);
+        Host.waitFor(() -> list.getChildCount() == 3);
+        List<String> texts = Host.texts(d);
+        assertEquals(Arrays.asList("Marco", "180  Points", "Anna", "120  Points", "Sara", "90  Points"),
+                texts.subList(texts.indexOf("Marco"), texts.indexOf("90  Points") + 1));
+    }
+
+    @Test
+    public void theSettingsAreLoadedSavedAndShownAgain() throws Exception {
+        Activity d = Host.signIn();
+        row(d, R.id.nav_settings);
+        NewsTest.replies();
+        assertEquals(Arrays.asList(true, false, true, true), toggles(d));
+
+        d.findViewById(R.id.tg_notification_on).performClick();
+        d.findViewById(R.id.tg_otimize_images_on).performClick();
+        d.findViewById(R.id.im_edit).performClick();
+        NewsTest.replies();
+        com.lanvafen.android.HPP.model.settings.ResponseData stored = RestApi.get().getRestService().getSettings("3").execute().body().getResponseData();
+        assertEquals("0", stored.getNotifications());
+        assertEquals("1", stored.getOptimizeImages());
+
+        row(d, R.id.nav_leaderboard);
+        row(d, R.id.nav_settings);
+        NewsTest.replies();
+        assertEquals(Arrays.asList(false, true, true, true), toggles(d));
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** Notifications, optimised images, relevant posts first, saving. */
+    private static List<Boolean> toggles(Activity d) {
+        List<Boolean> on = new ArrayList<>();
+        for (int id : new int[]{R.id.tg_notification_on, R.id.tg_otimize_images_on, R.id.tg_relevent_posts_on, R.id.tg_saving_on}) {
+            on.add(((ToggleButton) d.findViewById(id)).isChecked());
+        }
+        return on;
+    }
 
     private static Activity signIn(String user, String password) {
         Activity signIn = Host.start(new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class));

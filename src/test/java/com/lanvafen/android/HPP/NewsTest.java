@@ -115,7 +115,7 @@ public class NewsTest {
     // ---------------------------------------------------------------- helpers
 
     /** Waits until the app's requests are answered: no progress dialog is left showing. */
-    private static void replies() {
+    static void replies() {
         Host.waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 

@@ -316,7 +316,7 @@ public class ChatsConversationActivity extends BaseActivity {
         @SuppressLint("SetTextI18n")
         private void configureViewHolderFilter(final ConversationChatsHolder holder, final int position) {
             holder.getTxtsenderMsg().setTypeface(custom_font);
-            holder.getTxtsenderMsg().setTypeface(custom_font);
+            holder.getTxtReceverMsg().setTypeface(custom_font);
 
             // The sender id is compared with the signed-in user's id to decide whether the row is
             // laid out as an outgoing or an incoming message. Both branches set all six views,
