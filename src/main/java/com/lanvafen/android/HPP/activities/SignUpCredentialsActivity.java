@@ -37,6 +37,7 @@ import com.lanvafen.android.HPP.model.userRegister.UserRegisterResponse;
 import com.lanvafen.android.HPP.network.RestApi;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.gson.Gson;
+import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
 
@@ -129,7 +130,7 @@ public class SignUpCredentialsActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == Helper.SELECT_IMAGE_REQUEST_CODE && resultCode == RESULT_OK && data != null && data.getData() != null) {
             pictureUri = data.getData();
-            imProfile.setImageURI(pictureUri);
+            Picasso.with(this).load(pictureUri).into(imProfile);
         }
     }
 

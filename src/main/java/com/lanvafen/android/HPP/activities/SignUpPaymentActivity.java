@@ -149,7 +149,7 @@ public class SignUpPaymentActivity extends BaseActivity {
         RestApi.get().getRestService().updateUserResponseCall(sp.getString("userId", ""), register.getName(), register.getSurname(),
                 register.getCountryId(), register.getCityId(), register.getBirthDate(), register.getPhone(), register.getGender(),
                 register.getFiscalCode(), register.getAboutMe(), sp.getString("morphotypeId", ""), register.getLifestyleTypeId(),
-                register.getPlanId(), register.getPracticeSportsFlag(), register.getSportsId(), register.getWeekTimes(),
+                sp.getString("planId", ""), register.getPracticeSportsFlag(), register.getSportsId(), register.getWeekTimes(),
                 register.getIsActive(), sp.getString("address", "")).enqueue(new Callback<UpdateUserResponse>() {
             @Override
             public void onResponse(Call<UpdateUserResponse> call, Response<UpdateUserResponse> response) {
