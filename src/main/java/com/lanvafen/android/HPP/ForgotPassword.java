@@ -110,9 +110,7 @@ public class ForgotPassword extends BaseActivity {
                                   finish();
                               }else {
                                   dismissDialog();
-                                  // Response.message() is the HTTP status message, not a field
-                                  // from the body.
-                                  Toast.makeText(ForgotPassword.this, response.message().toString(), Toast.LENGTH_SHORT).show();
+                                  Toast.makeText(ForgotPassword.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                               }
                           }
                         }

@@ -6,8 +6,15 @@ package com.lanvafen.android.HPP.model;
 public class ForgotPasswordResponse {
     private String success;
 
+    private String message;
+
     public String getSuccess ()
     {
         return success;
+    }
+
+    public String getMessage ()
+    {
+        return message;
     }
 }
