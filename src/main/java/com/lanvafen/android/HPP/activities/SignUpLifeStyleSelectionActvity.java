@@ -54,6 +54,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -309,8 +310,8 @@ public class SignUpLifeStyleSelectionActvity extends BaseActivity {
                 // The old listener is removed before the saved index is restored, so the listener
                 // left from an earlier bind no longer receives selections.
                 spSelectGrade.setOnItemSelectedListener(null);
-                // Restores the index stored by onItemSelected, so a rebind shows the earlier
-                // choice.
+                // Restores the index of the saved answer or the one stored by onItemSelected, so
+                // the row shows, and its first selection keeps, the earlier choice.
                 spSelectGrade.setSelection(item.getSpinnerPosition());
                 spSelectGrade.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
@@ -607,6 +608,14 @@ for(int i=0;i<jsonArray.length();i++)
                         // Both lists take getResponseData(). Answers are written to both by
                         // position, so they must describe the same questions in the same order.
                         mQuestionaryList1 = response.body().getResponseData();
+                        // Saved answers come in answer; the rows show and send myanswer and the
+                        // dropdown's position.
+                        for (ResponseData question : mQuestionaryList1) {
+                            question.setMyanswer(question.getAnswer());
+                            if ("DropDown".equalsIgnoreCase(question.getType())) {
+                                question.setSpinnerPosition(Math.max(0, Arrays.asList(question.getOptions()).indexOf(question.getAnswer())));
+                            }
+                        }
                         mQuestionaryAdapter.addItem(response.body().getResponseData());
                         // The adapter is set again and then notified, so the RecyclerView rebuilds
                         // every row from the new list.
