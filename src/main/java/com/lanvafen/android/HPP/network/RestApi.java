@@ -224,12 +224,12 @@ public class RestApi {
         Call<GetAllCuisinesResponse> getAllCuisines();
 
         /**
-         * Both the second and third arguments are sent under the key "time", so the request
-         * carries that key twice.
+         * The second argument is sent under the key "time" and the third, the difficulty, under
+         * the key "difficulty".
          */
         @FormUrlEncoded
         @POST("recipes/search")
-        Call<RecipiesResponse> getRecipies(@Field("userId") String userId, @Field("time") String time, @Field("time") String searchValue);
+        Call<RecipiesResponse> getRecipies(@Field("userId") String userId, @Field("time") String time, @Field("difficulty") String searchValue);
 
 
         @FormUrlEncoded
