@@ -252,10 +252,10 @@ public class ReceipesFragment extends BaseFragment {
                 if (response.isSuccessful()) {
                     // A successful response with an empty body throws here because body() is null.
                     if ("true".equalsIgnoreCase(response.body().getSuccess())) {
-                        // Unlike shows like_selected and like sets like_normal, the reverse of the
-                        // bind mapping. The list reload right after redraws every row from server
+                        // Unlike shows like_normal and like sets like_selected, as the bind
+                        // mapping does. The list reload right after redraws every row from server
                         // state anyway.
-                        likeView.setBackgroundResource(R.drawable.like_selected);
+                        likeView.setBackgroundResource(R.drawable.like_normal);
                         mReceipesGridAdapter.notifyDataSetChanged();
                         loadRecipesItems();
                     }
@@ -278,7 +278,7 @@ public class ReceipesFragment extends BaseFragment {
                 if (response.isSuccessful()) {
 
                     if ("true".equalsIgnoreCase(response.body().getSuccess())) {
-                        likeView.setBackgroundResource(R.drawable.like_normal);
+                        likeView.setBackgroundResource(R.drawable.like_selected);
                         mReceipesGridAdapter.notifyDataSetChanged();
                         loadRecipesItems();
 
