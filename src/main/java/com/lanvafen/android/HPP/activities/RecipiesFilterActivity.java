@@ -171,11 +171,12 @@ public class RecipiesFilterActivity extends BaseActivity implements View.OnClick
                 finish();
                 break;
             case R.id.txt_reset:
+                // First: clearing reports the unchecked button's id to the listener.
+                segmented2.clearCheck();
                 ReceipesFragment.time = "";
                 ReceipesFragment.difficulty = "";
                 selectedCusine = "";
                 selectedIngradients = "";
-                segmented2.clearCheck();
                 showFilter();
                 break;
             default:
