@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -205,6 +206,8 @@ public class ProfileCeillingsActivity extends BaseActivity {
         // inflated layout.
         ButterKnife.bind(this);
 
+        sp = getSharedPreferences("HPP", Context.MODE_PRIVATE);
+        userId = sp.getString("userId", "");
         // getPresentYear records the starting month as the navigation cap, and getCurrentDate then
         // sets the selected month and fetches its data. Both read this calendar, so they can only
         // run after it is created.
@@ -213,11 +216,9 @@ public class ProfileCeillingsActivity extends BaseActivity {
         getCurrentDate();
         custom_font = Typeface.createFromAsset(getAssets(), "fonts/Avenir.otf");
 
-        sp = getSharedPreferences("HPP", Context.MODE_PRIVATE);
-        userId = sp.getString("userId", "");
         Log.d("userId__", userId);
         userName = sp.getString("userName", "");
-        userCity = sp.getString("userCity", "");
+        userCity = sp.getString("city", "");
         userImage = sp.getString("userImage", "");
 
         // These header views are looked up by hand rather than bound, and are kept as locals that
@@ -269,8 +270,12 @@ public class ProfileCeillingsActivity extends BaseActivity {
         txtProfileName.setText(userName);
         txtprofileCity.setText(userCity);
         // userImage comes straight from preferences; when the key is missing it is an empty
-        // string.
-        Picasso.with(this).load(userImage).into(civProfileImage);
+        // string, and the add_user placeholder is shown.
+        if (TextUtils.isEmpty(userImage)) {
+            Picasso.with(this).load(R.drawable.add_user).into(civProfileImage);
+        } else {
+            Picasso.with(this).load(userImage).into(civProfileImage);
+        }
         ArrayAdapter arrayAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, units);
         spEditUnits.setAdapter(arrayAdapter);
         // The only place selectedunits is set. The spinner is visible only in edit mode or when no

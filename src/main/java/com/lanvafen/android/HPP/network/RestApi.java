@@ -287,12 +287,9 @@ public class RestApi {
         @POST("user/getceilinginfo")
         Call<GetCellingDataResponse> getCellingData(@Field("userId") String userId, @Field("month") String month, @Field("year") String year);
 
-        /**
-         * Four of these keys begin with a space, and they are sent exactly as written.
-         */
         @FormUrlEncoded
         @POST("user/ceilinginfo")
-        Call<UpdateCellingData> updateCeelingData(@Field("userId") String userId, @Field("month") String month, @Field("year") String year, @Field("units") String units, @Field(" snatch") String snatch, @Field(" powerSnatch") String powerSnatch, @Field(" backSquat") String backSquat, @Field(" frontSquat") String frontSquat, @Field("pushPress") String pushPress, @Field("shoulderPress") String shoulderPress, @Field("PowerClean") String PowerClean, @Field("deadLift") String deadLift);
+        Call<UpdateCellingData> updateCeelingData(@Field("userId") String userId, @Field("month") String month, @Field("year") String year, @Field("units") String units, @Field("snatch") String snatch, @Field("powerSnatch") String powerSnatch, @Field("backSquat") String backSquat, @Field("frontSquat") String frontSquat, @Field("pushPress") String pushPress, @Field("shoulderPress") String shoulderPress, @Field("PowerClean") String PowerClean, @Field("deadLift") String deadLift);
 
 
         @FormUrlEncoded

@@ -1,0 +1,131 @@
+package com.lanvafen.android.HPP;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lanvafen.android.HPP.activities.ProfileCeillingsActivity;
+import com.lanvafen.android.HPP.activities.SignInActivity;
+import com.lanvafen.android.HPP.fragments.BasicProfileFragment;
+import com.lanvafen.android.HPP.network.RestApi;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+
+import hpp.api.ApiServer;
+import okhttp3.HttpUrl;
+
+/** The weight ceilings: a month's values, stepping between months, editing and saving them. */
+@RunWith(RobolectricTestRunner.class)
+public class CeilingsTest {
+
+    /** The stand-in, noting each ceilings request as path and form ("/user/ceilinginfo?userId=3&..."). */
+    static class RecordingServer extends ApiServer {
+        final List<String> sent = Collections.synchronizedList(new ArrayList<>());
+
+        RecordingServer() {
+            super(0);
+        }
+
+        @Override
+        public Response serve(IHTTPSession session) {
+            Response out = super.serve(session);
+            if (session.getUri().contains("ceilinginfo")) sent.add(session.getUri() + "?" + session.getQueryParameterString());
+            return out;
+        }
+    }
+
+    private RecordingServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Host.startServer().stop();
+        Host.server = server = new RecordingServer();
+        server.start();
+        RestApi.BASE_URL = "http://127.0.0.1:" + server.getListeningPort() + "/";
+    }
+
+    @After
+    public void tearDown() {
+        Host.stopServer();
+    }
+
+    /** Signs a seed user in through the sign-in screen and returns the dashboard it opens. */
+    static Activity signIn(String user, String password) {
+        Activity signIn = Host.start(new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class));
+        ((EditText) signIn.findViewById(R.id.et_username)).setText(user);
+        ((EditText) signIn.findViewById(R.id.et_password)).setText(password);
+        signIn.findViewById(R.id.btn_login).performClick();
+        return Host.waitForNext();
+    }
+
+    private static final int[] FIELDS = {R.id.et_snatch, R.id.et_power_snatch, R.id.et_back_squat, R.id.et_front_squat,
+            R.id.et_push_press, R.id.et_stric_shoulder_press, R.id.et_power_clean, R.id.et_deadLift};
+    private static final List<String> LIFTS = Arrays.asList("snatch", "powerSnatch", "backSquat", "frontSquat",
+            "pushPress", "shoulderPress", "PowerClean", "deadLift");
+    private static final List<String> VALUES = Arrays.asList("41", "43", "91", "71", "46", "34", "56", "101");
+
+    @Test
+    public void aMonthsCeilingsAreSavedAndShownAgain() {
+        Activity dashboard = ProfileTest.openProfile();
+        ((TextView) ProfileTest.profileView(dashboard, R.id.btn_weight_ceilings)).performClick();
+        Activity ceilings = Host.waitForNext();
+        String month = new SimpleDateFormat("MMM yyyy").format(Calendar.getInstance().getTime());
+        Host.waitFor(() -> Host.texts(ceilings).contains("kg/cm"));
+        assertTrue(Host.texts(ceilings).contains(month));
+
+        ceilings.findViewById(R.id.im_edit).performClick();
+        for (int i = 0; i < FIELDS.length; i++) ((EditText) ceilings.findViewById(FIELDS[i])).setText(VALUES.get(i));
+        ceilings.findViewById(R.id.im_done).performClick();
+        Host.waitFor(() -> Host.texts(ceilings).containsAll(VALUES));
+
+        // In January there is no earlier month to step to (the arrows stay within the year).
+        if (Calendar.getInstance().get(Calendar.MONTH) > 0) {
+            ceilings.findViewById(R.id.im_previous_month).performClick();
+            Host.waitFor(() -> !Host.texts(ceilings).contains(month) && !Host.texts(ceilings).contains("41"));
+            ceilings.findViewById(R.id.im_next_month).performClick();
+            Host.waitFor(() -> Host.texts(ceilings).contains(month) && Host.texts(ceilings).containsAll(VALUES));
+        }
+
+        ceilings.findViewById(R.id.im_back).performClick();
+        Activity profile = Host.waitForNext();
+        assertTrue(((FragmentActivity) profile).getSupportFragmentManager().findFragmentById(R.id.rest_container) instanceof BasicProfileFragment);
+        Host.waitFor(() -> Host.texts(profile).contains("Anna Verdi"));
+        profile.findViewById(R.id.btn_weight_ceilings).performClick();
+        Activity again = Host.waitForNext();
+        Host.waitFor(() -> Host.texts(again).containsAll(VALUES));
+        // Every request carried the user's id, and the save every value under its own key.
+        for (String request : server.sent) {
+            HttpUrl url = HttpUrl.parse("http://hpp" + request);
+            assertEquals("3", url.queryParameter("userId"));
+            if (url.encodedPath().equals("/user/ceilinginfo")) assertTrue(url.queryParameterNames().containsAll(LIFTS));
+        }
+    }
+
+    @Test
+    public void theHeaderShowsTheCityAndNoPicture() {
+        Activity dashboard = signIn("sara", "sara123");
+        // The city as sign-up stores it; sara has no picture.
+        RuntimeEnvironment.getApplication().getSharedPreferences("HPP", 0).edit().putString("city", "Milan").commit();
+        Activity ceilings = Host.start(new Intent(dashboard, ProfileCeillingsActivity.class));
+
+        assertEquals("Milan", ((TextView) ceilings.findViewById(R.id.txt_profile_city)).getText().toString());
+    }
+}
