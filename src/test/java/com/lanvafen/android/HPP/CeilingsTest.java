@@ -85,7 +85,7 @@ public class CeilingsTest {
     @Test
     public void aMonthsCeilingsAreSavedAndShownAgain() {
         Activity dashboard = ProfileTest.openProfile();
-        ((TextView) ProfileTest.profileView(dashboard, R.id.btn_weight_ceilings)).performClick();
+        ProfileTest.profileView(dashboard, R.id.btn_weight_ceilings).performClick();
         Activity ceilings = Host.waitForNext();
         String month = new SimpleDateFormat("MMM yyyy").format(Calendar.getInstance().getTime());
         Host.waitFor(() -> Host.texts(ceilings).contains("kg/cm"));

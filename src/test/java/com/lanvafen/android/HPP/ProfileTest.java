@@ -24,7 +24,6 @@ import com.lanvafen.android.HPP.activities.SignUpLifeStyleSelectionActvity;
 import com.lanvafen.android.HPP.fragments.BasicProfileFragment;
 import com.lanvafen.android.HPP.fragments.ProfilePhotosDialogFragment;
 import com.lanvafen.android.HPP.fragments.ProfilePhysicalFragment;
-import com.lanvafen.android.HPP.fragments.ProfileTempFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.Arrays;
 
 import hpp.api.ApiServer;
 
@@ -73,12 +73,10 @@ public class ProfileTest {
     public void theProfileShowsTheUserAndItsPhotos() {
         Activity dashboard = openProfile();
 
-        assertTrue(Host.texts(dashboard).containsAll(java.util.Arrays.asList("Anna Verdi", "Rome", "Runner getting into lifting.")));
+        assertTrue(Host.texts(dashboard).containsAll(Arrays.asList("Anna Verdi", "Rome", "Runner getting into lifting.")));
         RecyclerView photos = profileView(dashboard, R.id.rv_profile_photos);
         assertEquals(2, photos.getAdapter().getItemCount());
 
-        photos.measure(0, 0);
-        photos.layout(0, 0, 600, 600);
         photos.findViewHolderForAdapterPosition(1).itemView.performClick();
         Host.waitFor(() -> true);
         ProfilePhotosDialogFragment dialog = (ProfilePhotosDialogFragment) ((FragmentActivity) dashboard).getSupportFragmentManager()
@@ -91,7 +89,7 @@ public class ProfileTest {
     @Test
     public void physicalDataShowsOverTheBasicProfile() {
         Activity dashboard = openProfile();
-        ((TextView) profileView(dashboard, R.id.btn_physical_data)).performClick();
+        profileView(dashboard, R.id.btn_physical_data).performClick();
         Host.waitFor(() -> true);
 
         Fragment host = ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.rest_container);
@@ -117,13 +115,13 @@ public class ProfileTest {
         Files.copy(ApiServer.class.getResourceAsStream("/picture.png"), png.toPath(), StandardCopyOption.REPLACE_EXISTING);
         Intent picked = new Intent().setData(Uri.fromFile(png));
 
-        ((View) profileView(dashboard, R.id.civ_profile_pic)).performClick();
+        profileView(dashboard, R.id.civ_profile_pic).performClick();
         ShadowActivity.IntentForResult request = shadowOf(dashboard).getNextStartedActivityForResult();
         shadowOf(dashboard).receiveResult(request.intent, Activity.RESULT_OK, picked);
         Host.waitFor(() -> RuntimeEnvironment.getApplication().getSharedPreferences("HPP", 0)
                 .getString("userImage", "").contains("/images/upload-"));
 
-        ((View) profileView(dashboard, R.id.cb_upload_photos)).performClick();
+        profileView(dashboard, R.id.cb_upload_photos).performClick();
         request = shadowOf(dashboard).getNextStartedActivityForResult();
         shadowOf(dashboard).receiveResult(request.intent, Activity.RESULT_OK, picked);
         RecyclerView photos = profileView(dashboard, R.id.rv_profile_photos);
@@ -137,7 +135,7 @@ public class ProfileTest {
     @Test
     public void theButtonsOpenTheQuestionnaireAndTheCeilings() {
         Activity dashboard = openProfile();
-        ((TextView) profileView(dashboard, R.id.btn_profile_questionary)).performClick();
+        profileView(dashboard, R.id.btn_profile_questionary).performClick();
         Activity questionnaire = Host.waitForNext();
         assertTrue(questionnaire instanceof SignUpLifeStyleSelectionActvity);
         assertEquals("profile", questionnaire.getIntent().getStringExtra("navigationPath"));
@@ -146,7 +144,7 @@ public class ProfileTest {
         dashboard.findViewById(R.id.nav_myprofile).performClick();
         Activity fromDrawer = dashboard;
         Host.waitFor(() -> ((TextView) profileView(fromDrawer, R.id.txtUserName)).getText().length() > 0);
-        ((TextView) profileView(dashboard, R.id.btn_weight_ceilings)).performClick();
+        profileView(dashboard, R.id.btn_weight_ceilings).performClick();
         assertTrue(Host.waitForNext() instanceof ProfileCeillingsActivity);
 
         Activity alone = Host.start(new Intent(RuntimeEnvironment.getApplication(), DashBoardActivity.class).putExtra("flag", "profile"));
