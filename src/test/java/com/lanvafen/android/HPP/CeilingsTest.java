@@ -67,15 +67,6 @@ public class CeilingsTest {
         Host.stopServer();
     }
 
-    /** Signs a seed user in through the sign-in screen and returns the dashboard it opens. */
-    static Activity signIn(String user, String password) {
-        Activity signIn = Host.start(new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class));
-        ((EditText) signIn.findViewById(R.id.et_username)).setText(user);
-        ((EditText) signIn.findViewById(R.id.et_password)).setText(password);
-        signIn.findViewById(R.id.btn_login).performClick();
-        return Host.waitForNext();
-    }
-
     private static final int[] FIELDS = {R.id.et_snatch, R.id.et_power_snatch, R.id.et_back_squat, R.id.et_front_squat,
             R.id.et_push_press, R.id.et_stric_shoulder_press, R.id.et_power_clean, R.id.et_deadLift};
     private static final List<String> LIFTS = Arrays.asList("snatch", "powerSnatch", "backSquat", "frontSquat",
@@ -121,7 +112,7 @@ public class CeilingsTest {
 
     @Test
     public void theHeaderShowsTheCityAndNoPicture() {
-        Activity dashboard = signIn("sara", "sara123");
+        Activity dashboard = Host.signIn("sara", "sara123");
         // The city as sign-up stores it; sara has no picture.
         RuntimeEnvironment.getApplication().getSharedPreferences("HPP", 0).edit().putString("city", "Milan").commit();
         Activity ceilings = Host.start(new Intent(dashboard, ProfileCeillingsActivity.class));

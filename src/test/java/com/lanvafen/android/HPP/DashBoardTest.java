@@ -13,16 +13,12 @@ import android.content.res.ColorStateList;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -92,15 +88,15 @@ public class DashBoardTest {
         d.findViewById(R.id.im_home1).performClick();
         assertSection(d, NewsFragment.class, R.id.im_home1);
 
-        row(d, R.id.nav_chats);
+        Host.drawerRow(d, R.id.nav_chats);
         assertSection(d, ChatTempFragment.class, R.id.im_chat);
-        row(d, R.id.nav_myprofile);
+        Host.drawerRow(d, R.id.nav_myprofile);
         assertSection(d, ProfileTempFragment.class, R.id.im_profile1);
-        row(d, R.id.nav_recipes);
+        Host.drawerRow(d, R.id.nav_recipes);
         assertSection(d, ReciepiesTempFragment.class, 0);
-        row(d, R.id.nav_leaderboard);
+        Host.drawerRow(d, R.id.nav_leaderboard);
         assertSection(d, LeaderBoardFragment.class, 0);
-        row(d, R.id.nav_settings);
+        Host.drawerRow(d, R.id.nav_settings);
         assertSection(d, SettingsFragment.class, 0);
         assertFalse(d.isFinishing());
     }
@@ -108,7 +104,7 @@ public class DashBoardTest {
     @Test
     public void theDrawerHeaderShowsTheSignedInUser() {
         Activity d = Host.signIn();
-        openDrawer(d);
+        Host.openDrawer(d);
         assertEquals("Anna Verdi", ((TextView) d.findViewById(R.id.txt_user_name)).getText().toString());
         assertEquals("anna.verdi@example.com", ((TextView) d.findViewById(R.id.txt_email)).getText().toString());
         // the stand-in's 32-pixel picture, not the 96-pixel add_user placeholder
@@ -119,7 +115,7 @@ public class DashBoardTest {
     @Test
     public void logoutReturnsToSignIn() {
         Activity d = Host.signIn();
-        row(d, R.id.nav_logout);
+        Host.drawerRow(d, R.id.nav_logout);
         assertTrue(Host.next() instanceof SignInActivity);
         assertTrue(d.isFinishing());
         assertFalse(d.getSharedPreferences("login_Flag", 0).getBoolean("loggedIn", true));
@@ -141,7 +137,7 @@ public class DashBoardTest {
     @Test
     public void aboutHppShowsTheAboutText() {
         Activity d = Host.signIn();
-        row(d, R.id.nav_abount_hpp);
+        Host.drawerRow(d, R.id.nav_abount_hpp);
         assertSection(d, AboutHPPFragment.class, 0);
         assertTrue(Host.texts(d).contains("ABOUT HPP"));
         assertTrue(Host.texts(d).contains(d.getString(R.string.about_hpp)));
@@ -153,7 +149,7 @@ public class DashBoardTest {
         Fragment news = section(d);
         d.findViewById(R.id.im_dairy).performClick();
         paymentDialog().dismiss();
-        row(d, R.id.nav_dairy);
+        Host.drawerRow(d, R.id.nav_dairy);
         paymentDialog().dismiss();
         assertEquals(news, section(d));
         Activity flagged = dashboard("dairy");
@@ -170,7 +166,7 @@ public class DashBoardTest {
 
     @Test
     public void aPaidPlanPassesTheGate() {
-        Activity d = signIn("marco", "marco123");
+        Activity d = Host.signIn("marco", "marco123");
         Host.waitFor(() -> ((ViewGroup) d.findViewById(R.id.rv_news)).getChildCount() > 0);
         d.findViewById(R.id.im_dairy).performClick();
         // marco hasn't answered the questionnaire: the gate's next step sends him to his profile
@@ -182,7 +178,7 @@ public class DashBoardTest {
     @Test
     public void theLeaderboardShowsTheUsersWithTheirPoints() {
         Activity d = Host.signIn();
-        row(d, R.id.nav_leaderboard);
+        Host.drawerRow(d, R.id.nav_leaderboard);
         RecyclerView list = d.findViewById(R.id.rv_leaderboard);
         Host.waitFor(() -> list.getChildCount() == 3);
         List<String> texts = Host.texts(d);
@@ -193,7 +189,7 @@ public class DashBoardTest {
     @Test
     public void theSettingsAreLoadedSavedAndShownAgain() throws Exception {
         Activity d = Host.signIn();
-        row(d, R.id.nav_settings);
+        Host.drawerRow(d, R.id.nav_settings);
         NewsTest.replies();
         assertEquals(Arrays.asList(true, false, true, true), toggles(d));
 
@@ -205,8 +201,8 @@ public class DashBoardTest {
         assertEquals("0", stored.getNotifications());
         assertEquals("1", stored.getOptimizeImages());
 
-        row(d, R.id.nav_leaderboard);
-        row(d, R.id.nav_settings);
+        Host.drawerRow(d, R.id.nav_leaderboard);
+        Host.drawerRow(d, R.id.nav_settings);
         NewsTest.replies();
         assertEquals(Arrays.asList(false, true, true, true), toggles(d));
     }
@@ -220,14 +216,6 @@ public class DashBoardTest {
             on.add(((ToggleButton) d.findViewById(id)).isChecked());
         }
         return on;
-    }
-
-    private static Activity signIn(String user, String password) {
-        Activity signIn = Host.start(new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class));
-        ((EditText) signIn.findViewById(R.id.et_username)).setText(user);
-        ((EditText) signIn.findViewById(R.id.et_password)).setText(password);
-        signIn.findViewById(R.id.btn_login).performClick();
-        return Host.waitForNext();
     }
 
     /** The dashboard as the app's other screens open it, with a flag. */
@@ -252,25 +240,6 @@ public class DashBoardTest {
             int expected = ContextCompat.getColor(d, id == active ? R.color.colorPrimary : R.color.textColour);
             assertEquals(d.getResources().getResourceEntryName(id), expected, tint.getDefaultColor());
         }
-    }
-
-    /**
-     * Opens the drawer with the toolbar's menu icon and taps a row. The drawer slides in on
-     * drawing, which Robolectric doesn't do, so it is settled open without the slide.
-     */
-    private static void row(Activity d, int row) {
-        openDrawer(d);
-        d.findViewById(row).performClick();
-        Host.waitFor(() -> true);
-    }
-
-    private static void openDrawer(Activity d) {
-        ViewGroup toolbar = d.findViewById(R.id.toolbar);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
-        }
-        ((DrawerLayout) d.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
-        Host.waitFor(() -> true);
     }
 
     private static AlertDialog paymentDialog() {

@@ -58,7 +58,7 @@ public class DiaryTest {
     @Test
     public void aMealIsAddedToTheDiary() throws Exception {
         pay("5");                                           // sara has answered the questionnaire
-        Activity dashboard = CeilingsTest.signIn("sara", "sara123");
+        Activity dashboard = Host.signIn("sara", "sara123");
         Host.waitFor(() -> RuntimeEnvironment.getApplication().getSharedPreferences("HPP", 0).getBoolean("profileStatus", false));
         dashboard.findViewById(R.id.im_dairy).performClick();
         Host.waitFor(() -> true);
@@ -95,14 +95,13 @@ public class DiaryTest {
 
     @Test
     public void onlyAPaidPlanWithTheQuestionnaireOpensTheDiary() throws Exception {
-        Activity free = CeilingsTest.signIn("sara", "sara123");
+        Activity free = Host.signIn("sara", "sara123");
         Host.waitFor(() -> RuntimeEnvironment.getApplication().getSharedPreferences("HPP", 0).getBoolean("profileStatus", false));
-        free.findViewById(R.id.nav_dairy).performClick();
-        Host.waitFor(() -> true);
+        Host.drawerRow(free, R.id.nav_dairy);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(shown(free) instanceof DairyTempFragment);
 
-        Activity unanswered = CeilingsTest.signIn("marco", "marco123");    // paid, questionnaire not answered
+        Activity unanswered = Host.signIn("marco", "marco123");    // paid, questionnaire not answered
         Host.waitFor(() -> true);
         unanswered.findViewById(R.id.im_dairy).performClick();
         Host.waitFor(() -> true);

@@ -9,8 +9,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.lanvafen.android.HPP.activities.SignInActivity;
 import com.lanvafen.android.HPP.network.RestApi;
@@ -104,11 +108,35 @@ public final class Host {
      * opens, on the news.
      */
     public static Activity signIn() {
+        return signIn(DEMO_USER, DEMO_PASSWORD);
+    }
+
+    public static Activity signIn(String user, String password) {
         Activity signIn = start(new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class));
-        ((EditText) signIn.findViewById(R.id.et_username)).setText(DEMO_USER);
-        ((EditText) signIn.findViewById(R.id.et_password)).setText(DEMO_PASSWORD);
+        ((EditText) signIn.findViewById(R.id.et_username)).setText(user);
+        ((EditText) signIn.findViewById(R.id.et_password)).setText(password);
         signIn.findViewById(R.id.btn_login).performClick();
         return waitForNext();
+    }
+
+    /**
+     * Opens the dashboard's drawer with the toolbar's menu icon. The drawer slides in on drawing,
+     * which Robolectric doesn't do, so it is settled open without the slide.
+     */
+    public static void openDrawer(Activity dashboard) {
+        ViewGroup toolbar = dashboard.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        ((DrawerLayout) dashboard.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        waitFor(() -> true);
+    }
+
+    /** Taps a row of the dashboard's drawer, as a user does: the drawer is opened first. */
+    public static void drawerRow(Activity dashboard, int row) {
+        openDrawer(dashboard);
+        dashboard.findViewById(row).performClick();
+        waitFor(() -> true);
     }
 
     /** The texts a user sees on the screen: text, hints of empty fields, and icon descriptions. */

@@ -141,7 +141,7 @@ public class ProfileTest {
         assertEquals("profile", questionnaire.getIntent().getStringExtra("navigationPath"));
 
         dashboard = Host.signIn();
-        dashboard.findViewById(R.id.nav_myprofile).performClick();
+        Host.drawerRow(dashboard, R.id.nav_myprofile);
         Activity fromDrawer = dashboard;
         Host.waitFor(() -> ((TextView) profileView(fromDrawer, R.id.txtUserName)).getText().length() > 0);
         profileView(dashboard, R.id.btn_weight_ceilings).performClick();

@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvafen.android.HPP.activities.DashBoardActivity;
-import com.lanvafen.android.HPP.activities.SignInActivity;
 import com.lanvafen.android.HPP.activities.TempSelectQuestionaryActivity;
 import com.lanvafen.android.HPP.model.getQuestionaire.ResponseData;
 import com.lanvafen.android.HPP.network.RestApi;
@@ -75,7 +74,7 @@ public class QuestionnaireTest {
     @Test
     public void reopeningShowsAndKeepsTheSavedAnswers() throws Exception {
         List<String> saved = Arrays.asList("3-4 times a week", "No", "Run a half marathon", "Vegetarian");
-        Activity questionnaire = openFromTheProfile(signIn("sara", "sara123"));
+        Activity questionnaire = openFromTheProfile(Host.signIn("sara", "sara123"));
 
         assertEquals(saved.get(0), ((Spinner) row(questionnaire, 0).findViewById(R.id.sp_q_spinner)).getSelectedItem());
         assertEquals(app.getColor(R.color.colorPrimary), ((ColorDrawable) row(questionnaire, 1).findViewById(R.id.btn_no).getBackground()).getColor());
@@ -90,22 +89,13 @@ public class QuestionnaireTest {
 
     @Test
     public void theSecondVersionShowsYesNoRows() {
-        signIn("sara", "sara123");
+        Host.signIn("sara", "sara123");
         Activity temp = Host.start(new Intent(app, TempSelectQuestionaryActivity.class));
         View yesNo = row(temp, 1);
         assertEquals("Do you have any injuries we should know about?", ((TextView) yesNo.findViewById(R.id.txt_yes_no_title)).getText().toString());
 
         yesNo.findViewById(R.id.btn_yes).performClick();
         assertEquals(app.getColor(R.color.colorPrimary), ((ColorDrawable) yesNo.findViewById(R.id.btn_yes).getBackground()).getColor());
-    }
-
-    /** Signs a user in through the sign-in screen and returns the dashboard. */
-    private Activity signIn(String name, String password) {
-        Activity signIn = Host.start(new Intent(app, SignInActivity.class));
-        ((EditText) signIn.findViewById(R.id.et_username)).setText(name);
-        ((EditText) signIn.findViewById(R.id.et_password)).setText(password);
-        signIn.findViewById(R.id.btn_login).performClick();
-        return Host.waitForNext();
     }
 
     /** The profile's questionnaire button, as the dashboard's profile icon shows it. */

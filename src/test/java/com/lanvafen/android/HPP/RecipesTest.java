@@ -14,13 +14,11 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,11 +62,7 @@ public class RecipesTest {
     @Test
     public void theDrawerListsRecipesToSearchLikeAndUnlike() throws InterruptedException {
         Activity dashboard = Host.signIn();
-        Toolbar toolbar = dashboard.findViewById(R.id.toolbar);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
-        }
-        dashboard.findViewById(R.id.nav_recipes).performClick();
+        Host.drawerRow(dashboard, R.id.nav_recipes);
         RecyclerView list = loaded(dashboard, 4);
         assertFalse(dashboard.isFinishing());
 
