@@ -109,6 +109,13 @@ public class Helper {
     }
 
     /**
+     * A text value as a multipart part; null is sent as an empty text.
+     */
+    public static RequestBody textPart(String value) {
+        return RequestBody.create(MediaType.parse("text/plain"), value == null ? "" : value);
+    }
+
+    /**
      * Preference or cache key names grouped as implicitly static final interface constants.
      */
     public interface OmniKonnectKeys {

@@ -43,9 +43,7 @@ import java.io.IOException;
 
 import io.realm.Realm;
 
-import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -164,8 +162,8 @@ public class SignUpCredentialsActivity extends BaseActivity {
                 }
             }
             showProgress();
-            RestApi.get().getRestService().userRegister(text(username), text(password), picture, text(email),
-                    text(FirebaseInstanceId.getInstance().getToken()), text("android")).enqueue(new Callback<UserRegisterResponse>() {
+            RestApi.get().getRestService().userRegister(Helper.textPart(username), Helper.textPart(password), picture, Helper.textPart(email),
+                    Helper.textPart(FirebaseInstanceId.getInstance().getToken()), Helper.textPart("android")).enqueue(new Callback<UserRegisterResponse>() {
                 @Override
                 public void onResponse(Call<UserRegisterResponse> call, Response<UserRegisterResponse> response) {
                     dismissDialog();
@@ -202,10 +200,6 @@ public class SignUpCredentialsActivity extends BaseActivity {
                 }
             });
         }
-    }
-
-    private RequestBody text(String value) {
-        return RequestBody.create(MediaType.parse("text/plain"), value == null ? "" : value);
     }
 
     @Override

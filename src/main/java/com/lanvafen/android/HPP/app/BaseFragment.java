@@ -2,12 +2,16 @@ package com.lanvafen.android.HPP.app;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+
+import com.lanvafen.android.HPP.R;
 
 /**
  * Base for fragments sharing a progress dialog, keyboard hiding and fragment loading through the
@@ -69,6 +73,22 @@ public abstract class BaseFragment extends Fragment {
 
         if (progressDialog != null)
             progressDialog.dismiss();
+    }
+
+    /**
+     * Shows the host's shared title bar with the title alone on it.
+     */
+    public void showTitle(String title, Typeface font) {
+        getActivity().findViewById(R.id.ll_search).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.rl_title).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.im_back).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.ll_list_r_grid).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.im_search).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.im_profile).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.im_edit).setVisibility(View.INVISIBLE);
+        TextView txtTitle = (TextView) getActivity().findViewById(R.id.txt_title);
+        txtTitle.setTypeface(font);
+        txtTitle.setText(title);
     }
 
     public void hideKeyboard() {

@@ -33,7 +33,7 @@ public class AboutApp3Fragment extends AboutApp1Fragment implements View.OnClick
 
     @Override
     public void onClick(View v) {
-        Class next = v.getId() == R.id.btn_sign_in ? SignInActivity.class : SignUpCredentialsActivity.class;
+        Class<?> next = v.getId() == R.id.btn_sign_in ? SignInActivity.class : SignUpCredentialsActivity.class;
         startActivity(new Intent(getActivity(), next));
         getActivity().overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
         getActivity().finish();

@@ -44,9 +44,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -205,7 +203,7 @@ public class BasicProfileFragment extends BaseFragment {
         MultipartBody.Part picture = picturePart("profilePicture", uri);
         if (picture == null) return;
         showProgress();
-        RestApi.get().getRestService().uploadProPic(userIdPart(), picture).enqueue(new Callback<UploadProfilePicResponse>() {
+        RestApi.get().getRestService().uploadProPic(Helper.textPart(userId), picture).enqueue(new Callback<UploadProfilePicResponse>() {
             @Override
             public void onResponse(Call<UploadProfilePicResponse> call, Response<UploadProfilePicResponse> response) {
                 dismissDialog();
@@ -229,7 +227,7 @@ public class BasicProfileFragment extends BaseFragment {
         MultipartBody.Part photo = picturePart("photo", uri);
         if (photo == null) return;
         showProgress();
-        RestApi.get().getRestService().uploadpictures(userIdPart(), photo).enqueue(new Callback<UploadUserPictures>() {
+        RestApi.get().getRestService().uploadpictures(Helper.textPart(userId), photo).enqueue(new Callback<UploadUserPictures>() {
             @Override
             public void onResponse(Call<UploadUserPictures> call, Response<UploadUserPictures> response) {
                 dismissDialog();
@@ -255,10 +253,6 @@ public class BasicProfileFragment extends BaseFragment {
             Toast.makeText(getActivity(), "The picture could not be read", Toast.LENGTH_SHORT).show();
             return null;
         }
-    }
-
-    private RequestBody userIdPart() {
-        return RequestBody.create(MediaType.parse("text/plain"), userId);
     }
 
     /**

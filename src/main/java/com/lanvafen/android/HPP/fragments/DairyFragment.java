@@ -105,16 +105,7 @@ public class DairyFragment extends BaseFragment {
         SharedPreferences sp = getActivity().getSharedPreferences("HPP", 0);
         userId = sp.getString("userId", "");
 
-        TextView txtTitle = (TextView) getActivity().findViewById(R.id.txt_title);
-        getActivity().findViewById(R.id.ll_search).setVisibility(View.GONE);
-        getActivity().findViewById(R.id.rl_title).setVisibility(View.VISIBLE);
-        getActivity().findViewById(R.id.im_back).setVisibility(View.GONE);
-        getActivity().findViewById(R.id.ll_list_r_grid).setVisibility(View.GONE);
-        getActivity().findViewById(R.id.im_search).setVisibility(View.GONE);
-        getActivity().findViewById(R.id.im_profile).setVisibility(View.GONE);
-        getActivity().findViewById(R.id.im_edit).setVisibility(View.INVISIBLE);
-        txtTitle.setTypeface(custom_font);
-        txtTitle.setText(getResources().getString(R.string.DIARY));
+        showTitle(getResources().getString(R.string.DIARY), custom_font);
         btnConfirm.setTypeface(custom_font);
 
         rvDairyDates.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
