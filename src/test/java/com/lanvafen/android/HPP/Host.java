@@ -75,9 +75,15 @@ public final class Host {
         }
     }
 
-    /** The next activity the app started, created from its intent; null when none is waiting. */
+    /**
+     * The next activity the app started, created from its intent; null when none is waiting. An
+     * intent for another app, such as a picture picker, is passed over: the test answers it.
+     */
     public static Activity next() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent;
+        do {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (intent != null && intent.getComponent() == null);
         return intent == null ? null : start(intent);
     }
 
