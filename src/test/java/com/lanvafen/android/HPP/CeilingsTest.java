@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.lanvafen.android.HPP.activities.ProfileCeillingsActivity;
 import com.lanvafen.android.HPP.activities.SignInActivity;
 import com.lanvafen.android.HPP.fragments.BasicProfileFragment;
-import com.lanvafen.android.HPP.network.RestApi;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,43 +22,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.List;
 
-import hpp.api.ApiServer;
 import okhttp3.HttpUrl;
 
 /** The weight ceilings: a month's values, stepping between months, editing and saving them. */
 @RunWith(RobolectricTestRunner.class)
 public class CeilingsTest {
 
-    /** The stand-in, noting each ceilings request as path and form ("/user/ceilinginfo?userId=3&..."). */
-    static class RecordingServer extends ApiServer {
-        final List<String> sent = Collections.synchronizedList(new ArrayList<>());
-
-        RecordingServer() {
-            super(0);
-        }
-
-        @Override
-        public Response serve(IHTTPSession session) {
-            Response out = super.serve(session);
-            if (session.getUri().contains("ceilinginfo")) sent.add(session.getUri() + "?" + session.getQueryParameterString());
-            return out;
-        }
-    }
-
-    private RecordingServer server;
+    private Host.RecordingServer server;
 
     @Before
     public void setUp() throws Exception {
-        Host.startServer().stop();
-        Host.server = server = new RecordingServer();
-        server.start();
-        RestApi.BASE_URL = "http://127.0.0.1:" + server.getListeningPort() + "/";
+        server = Host.startServer(new Host.RecordingServer("ceilinginfo"));
     }
 
     @After

@@ -35,9 +35,11 @@ import okhttp3.Request;
 @RunWith(RobolectricTestRunner.class)
 public class DiaryTest {
 
+    private Host.RecordingServer server;
+
     @Before
     public void setUp() throws Exception {
-        Host.startServer();
+        server = Host.startServer(new Host.RecordingServer("addentry"));
     }
 
     @After
@@ -86,6 +88,13 @@ public class DiaryTest {
         Host.waitFor(() -> "Entry added".equals(ShadowToast.getTextOfLatestToast()));
         Host.waitFor(() -> days.findViewHolderForAdapterPosition(day).itemView.findViewById(R.id.v_status_completed).isShown());
         assertFalse(diary.findViewById(R.id.ll_data).isShown());
+
+        // Breakfast offers food 1 and recipe 1: the food is ticked alone, and the entry holds it alone.
+        meals.findViewHolderForAdapterPosition(0).itemView.performClick();
+        offers.performItemClick(null, 1, 0);
+        diary.findViewById(R.id.btn_confirm).performClick();
+        Host.waitFor(() -> server.sent.size() == 2);
+        assertTrue(server.sent.get(1), server.sent.get(1).endsWith("mealType=breakfast&foods=1&recipes="));
 
         meals.findViewHolderForAdapterPosition(3).itemView.performClick();
         assertTrue(diary.findViewById(R.id.ll_data).isShown());

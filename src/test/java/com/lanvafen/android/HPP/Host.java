@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -44,15 +45,37 @@ public final class Host {
 
     /** A fresh stand-in on a free loopback port, with RestApi pointed at it and Realm empty. */
     public static ApiServer startServer() throws IOException {
+        return startServer(new ApiServer(0));
+    }
+
+    public static <T extends ApiServer> T startServer(T fresh) throws IOException {
         stopServer();
-        server = new ApiServer(0);
+        server = fresh;
         server.start();
         RestApi.BASE_URL = "http://127.0.0.1:" + server.getListeningPort() + "/";
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.deleteAll();
         realm.commitTransaction();
-        return server;
+        return fresh;
+    }
+
+    /** The stand-in, noting each request whose path holds the given part as path and form ("/user/ceilinginfo?userId=3&..."). */
+    static class RecordingServer extends ApiServer {
+        final List<String> sent = Collections.synchronizedList(new ArrayList<>());
+        private final String part;
+
+        RecordingServer(String part) {
+            super(0);
+            this.part = part;
+        }
+
+        @Override
+        public Response serve(IHTTPSession session) {
+            Response out = super.serve(session);
+            if (session.getUri().contains(part)) sent.add(session.getUri() + "?" + session.getQueryParameterString());
+            return out;
+        }
     }
 
     public static void stopServer() {

@@ -84,7 +84,8 @@ public class DairyFragment extends BaseFragment {
     private DataArray1 mealOptions;
     private int selectedMeal;
     /**
-     * The open meal's offers, split into foods and recipes, and the ids the user has checked.
+     * The open meal's offers, split into foods and recipes, and the options the user has checked,
+     * each as "group:id", so that a food and a recipe with the same id are ticked apart.
      */
     private final List<List<MealOption>> offers = Arrays.asList(new ArrayList<MealOption>(), new ArrayList<MealOption>());
     private final Set<String> checked = new HashSet<>();
@@ -117,7 +118,7 @@ public class DairyFragment extends BaseFragment {
         expandableListView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
             public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
-                String optionId = offers.get(groupPosition).get(childPosition).getId();
+                String optionId = groupPosition + ":" + offers.get(groupPosition).get(childPosition).getId();
                 if (!checked.remove(optionId)) {
                     checked.add(optionId);
                 }
@@ -215,7 +216,7 @@ public class DairyFragment extends BaseFragment {
         List<String> recipes = new ArrayList<>();
         for (int group = 0; group < GROUPS.length; group++) {
             for (MealOption option : offers.get(group)) {
-                if (checked.contains(option.getId())) (group == 0 ? foods : recipes).add(option.getId());
+                if (checked.contains(group + ":" + option.getId())) (group == 0 ? foods : recipes).add(option.getId());
             }
         }
         if (foods.isEmpty() && recipes.isEmpty()) {
@@ -358,7 +359,7 @@ public class DairyFragment extends BaseFragment {
                     : LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_multiple_choice, parent, false));
             MealOption option = offers.get(groupPosition).get(childPosition);
             view.setText(option.getName());
-            view.setChecked(checked.contains(option.getId()));
+            view.setChecked(checked.contains(groupPosition + ":" + option.getId()));
             return view;
         }
 
