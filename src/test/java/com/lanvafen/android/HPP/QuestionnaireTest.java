@@ -1,6 +1,7 @@
 package com.lanvafen.android.HPP;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -68,6 +69,12 @@ public class QuestionnaireTest {
         Activity back = Host.waitForNext();
         assertTrue(back instanceof DashBoardActivity);
         assertEquals("profile", back.getIntent().getStringExtra("flag"));
+        Host.waitFor(() -> true);
+        assertEquals(back.getString(R.string.PROFILE), ((TextView) back.findViewById(R.id.txt_title)).getText().toString());
+        assertTrue(back.findViewById(R.id.txt_title).isShown());
+        for (int icon : new int[]{R.id.im_back, R.id.im_search, R.id.im_edit, R.id.im_profile, R.id.ll_list_r_grid}) {
+            assertFalse(back.findViewById(icon).isShown());
+        }
         assertEquals(Arrays.asList("Daily", "Yes", "Get stronger", "Vegan"), savedAnswers("3"));
     }
 

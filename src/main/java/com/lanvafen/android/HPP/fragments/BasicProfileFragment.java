@@ -102,6 +102,7 @@ public class BasicProfileFragment extends BaseFragment {
         for (TextView text : new TextView[]{txtUserName, txtProfileInfo, txtAbtMe, btnProfileQuestionary, btnPhysicalData, btnWeightCeiling}) {
             text.setTypeface(custom_font);
         }
+        showTitle(getResources().getString(R.string.PROFILE), custom_font);
         sp = getActivity().getSharedPreferences("HPP", 0);
         userId = sp.getString("userId", "");
 
