@@ -23,13 +23,23 @@ public class Realm {
         return new Realm();
     }
 
+    private boolean closed;
+
     public void beginTransaction() {
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed.");
+        }
     }
 
     public void commitTransaction() {
     }
 
     public void close() {
+        closed = true;
+    }
+
+    public boolean isClosed() {
+        return closed;
     }
 
     public void deleteAll() {

@@ -112,6 +112,10 @@ public class ForgotPassword extends BaseActivity {
                                   dismissDialog();
                                   Toast.makeText(ForgotPassword.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                               }
+                          } else {
+                              // An error status closes the indicator too and shows the status text.
+                              dismissDialog();
+                              Toast.makeText(ForgotPassword.this, response.message(), Toast.LENGTH_SHORT).show();
                           }
                         }
 

@@ -187,10 +187,12 @@ public class IngradientsActivity extends AppCompatActivity {
         }
 
         private void configureViewHolderFilter(final IngradientsHolder holder, final int position) {
-            // Binding sets only the name and the listener; the checkbox's checked state is never
-            // set from data here.
+            // Binding sets the name, then the checkbox and colour from the selection, then the
+            // listener, so a recycled row shows only its own state.
             holder.getTxtIngradientsName().setText(mIngradientsList.get(position).getName());
             holder.getCbIngradient().setOnCheckedChangeListener(null);
+            holder.getCbIngradient().setChecked(mIngradientsList.get(position).getId().equals(selectedIngradients));
+            holder.getTxtIngradientsName().setTextColor(getResources().getColor(holder.getCbIngradient().isChecked() ? R.color.colorAccent : R.color.textColour));
             holder.getCbIngradient().setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -200,8 +202,10 @@ public class IngradientsActivity extends AppCompatActivity {
                       // only row 3's id.
                       selectedIngradients=mIngradientsList.get(position).getId();
                   }else {
-                      // Unchecking leaves selectedIngradients and the accent colour as they were.
+                      // Unchecking the selected row clears the selection and the accent colour.
                       holder.getCbIngradient().setChecked(false);
+                      holder.getTxtIngradientsName().setTextColor(getResources().getColor(R.color.textColour));
+                      if (mIngradientsList.get(position).getId().equals(selectedIngradients)) selectedIngradients = null;
                   }
                 }
             });

@@ -256,8 +256,12 @@ public class RecipesDeatilsActivity extends BaseActivity {
             @Override
             public void onResponse(@NonNull Call<GetRecipeItemResponse> call, @NonNull Response<GetRecipeItemResponse> response) {
                 // Retrofit calls onResponse for any HTTP status that arrives and calls onFailure
-                // only when no response was received. This code reads the body directly in either
-                // case.
+                // only when no response was received. An error status has no body, so it only
+                // closes the progress dialog.
+                if (!response.isSuccessful()) {
+                    dismissDialog();
+                    return;
+                }
                 ResponseData data = response.body().getResponseData();
 
                 txtRByName.setTypeface(custom_font);

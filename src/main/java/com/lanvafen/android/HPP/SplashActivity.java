@@ -167,6 +167,8 @@ public class SplashActivity extends BaseActivity {
         RestApi.get().getRestService().dataSyncResponse().enqueue(new Callback<DataSyncResponse>() {
             @Override
             public void onResponse(Call<DataSyncResponse> call, Response<DataSyncResponse> response) {
+                // A reply after onDestroy finds the Realm closed and is dropped.
+                if (mRealm.isClosed()) return;
                 // The cache rebuild runs only for a successful HTTP reply whose success field
                 // reads "true", ignoring case.
                 if (response.isSuccessful() && "true".equalsIgnoreCase(response.body().getSuccess())) {

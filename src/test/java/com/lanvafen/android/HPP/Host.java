@@ -78,6 +78,25 @@ public final class Host {
         }
     }
 
+    /** The stand-in, answering each request whose path holds the given part with that status and body instead. */
+    static class ReplyingServer extends ApiServer {
+        private final String part, body;
+        private final Response.Status status;
+
+        ReplyingServer(String part, Response.Status status, String body) {
+            super(0);
+            this.part = part;
+            this.status = status;
+            this.body = body;
+        }
+
+        @Override
+        public Response serve(IHTTPSession session) {
+            Response out = super.serve(session);
+            return session.getUri().contains(part) ? newFixedLengthResponse(status, "application/json", body) : out;
+        }
+    }
+
     public static void stopServer() {
         if (server != null) server.stop();
         server = null;

@@ -41,6 +41,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
+import fi.iki.elonen.NanoHTTPD.Response.Status;
+
 /** Recipes: the list, search, likes, details, photos, videos, the filter and its pickers. */
 @RunWith(RobolectricTestRunner.class)
 public class RecipesTest {
@@ -135,7 +137,7 @@ public class RecipesTest {
     }
 
     @Test
-    public void theDetailsBackIconAndBottomBarReturnToTheDashboard() {
+    public void theDetailsBackIconAndBottomBarReturnToTheDashboard() throws Exception {
         Intent open = detailsOfThePasta();
         int[] icons = {R.id.im_back, R.id.im_home1, R.id.im_chat, R.id.im_dairy, R.id.im_profile1, 0};
         String[] flags = {"recipes", "news", "chat", "dairy", "profile", "recipes"};
@@ -150,6 +152,11 @@ public class RecipesTest {
         }
         Activity dashboard = Host.start(new Intent(app, DashBoardActivity.class).putExtra("flag", "recipes"));
         loaded(dashboard, 4);
+
+        // A reply with an error status only closes the progress dialog.
+        Host.startServer(new Host.ReplyingServer("recipes/load", Status.INTERNAL_ERROR, "down"));
+        Host.start(open);
+        NewsTest.replies();
     }
 
     @Test
@@ -202,7 +209,12 @@ public class RecipesTest {
         filter.findViewById(R.id.ll_ingradients).performClick();
         Activity ingredients = Host.waitForNext();
         assertTrue(ingredients instanceof IngradientsActivity);
+        // Row 2, then row 0 is checked: bound again, as in a scrolled list, only row 0 shows checked.
+        ((CheckBox) listed(ingredients, R.id.rv_ingradients, 2).findViewById(R.id.cb_ingradients)).performClick();
         ((CheckBox) listed(ingredients, R.id.rv_ingradients, 0).findViewById(R.id.cb_ingradients)).performClick();
+        ((RecyclerView) ingredients.findViewById(R.id.rv_ingradients)).getAdapter().notifyDataSetChanged();
+        Host.waitFor(() -> true);
+        assertFalse(((CheckBox) listed(ingredients, R.id.rv_ingradients, 2).findViewById(R.id.cb_ingradients)).isChecked());
         ingredients.findViewById(R.id.im_done).performClick();
         filter = Host.waitForNext();
         assertEquals("1", filter.getIntent().getStringExtra("selectedIngradients"));
@@ -242,6 +254,11 @@ public class RecipesTest {
             Activity screen = Host.start(new Intent(app, picker));
             int list = picker == CuisinesActivity.class ? R.id.rv_cuisines : R.id.rv_ingradients;
             listed(screen, list, 3);
+            if (picker == IngradientsActivity.class) {          // a row checked and unchecked again is no choice
+                CheckBox box = listed(screen, list, 0).findViewById(R.id.cb_ingradients);
+                box.performClick();
+                box.performClick();
+            }
             screen.findViewById(R.id.im_done).performClick();
             assertEquals("Please select a Cuisine", ShadowToast.getTextOfLatestToast());
             assertNull(Host.next());

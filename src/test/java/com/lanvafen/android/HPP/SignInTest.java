@@ -1,6 +1,7 @@
 package com.lanvafen.android.HPP;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -22,7 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import fi.iki.elonen.NanoHTTPD.Response.Status;
 
 /** Sign-in and the forgotten password, from the sign-in screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +82,7 @@ public class SignInTest {
     }
 
     @Test
-    public void forgotPasswordRefusesAnEmptyOrUnknownName() {
+    public void forgotPasswordRefusesAnEmptyOrUnknownName() throws Exception {
         Activity forgot = forgotPassword();
         forgot.findViewById(R.id.btn_send_password).performClick();
         assertEquals("Please enter username", String.valueOf(field(forgot, R.id.et_username_or_email).getError()));
@@ -87,6 +91,12 @@ public class SignInTest {
         forgot.findViewById(R.id.btn_send_password).performClick();
         Host.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("No account found for nobody", ShadowToast.getTextOfLatestToast());
+        assertNull(Host.next());
+
+        Host.startServer(new Host.ReplyingServer("forgotpassword", Status.INTERNAL_ERROR, "down"));
+        forgot.findViewById(R.id.btn_send_password).performClick();
+        Host.waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("Internal Server Error"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull(Host.next());
     }
 

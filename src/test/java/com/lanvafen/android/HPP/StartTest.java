@@ -1,12 +1,15 @@
 package com.lanvafen.android.HPP;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,8 +31,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 import io.realm.Realm;
 
@@ -96,6 +103,19 @@ public class StartTest {
 
         assertTrue(dashboard instanceof DashBoardActivity);
         assertTrue(((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.rest_container) instanceof NewsFragment);
+    }
+
+    @Test
+    public void aSyncReplyAfterTheSplashClosedIsDropped() throws Exception {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));     // the sync goes out
+        Thread.sleep(1000);                                                     // its reply waits for the main thread
+        splash.pause().stop().destroy();
+        long closed = System.currentTimeMillis();
+        Host.waitFor(() -> System.currentTimeMillis() - closed > 1000);
+
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("HPP", 0).getBoolean("DataSynCStatus", false));
+        assertNull(Host.next());
     }
 
     @Test
