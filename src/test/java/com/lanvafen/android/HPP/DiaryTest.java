@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ExpandableListView;
 
@@ -12,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvafen.android.HPP.activities.DashBoardActivity;
 import com.lanvafen.android.HPP.fragments.DairyTempFragment;
 import com.lanvafen.android.HPP.fragments.ProfileTempFragment;
 import com.lanvafen.android.HPP.network.RestApi;
@@ -100,6 +102,10 @@ public class DiaryTest {
         assertTrue(diary.findViewById(R.id.ll_data).isShown());
         diary.findViewById(R.id.im_meal_options_close).performClick();
         assertFalse(diary.findViewById(R.id.ll_data).isShown());
+
+        // Another screen's diary icon opens the dashboard with the flag "dairy": the diary itself.
+        Activity flagged = Host.start(new Intent(RuntimeEnvironment.getApplication(), DashBoardActivity.class).putExtra("flag", "dairy"));
+        assertTrue(shown(flagged) instanceof DairyTempFragment);
     }
 
     @Test

@@ -131,8 +131,8 @@ public class DashBoardActivity extends BaseActivity implements NavigationView.On
     String emailId;
     ActionBarDrawerToggle toggle;
     /**
-     * Mirrors the last questionnaire result; the diary gates read the persisted "profileStatus"
-     * preference, not this field.
+     * Mirrors the last questionnaire result. It starts as the stored value, which the launch flag
+     * "dairy" reads; the other diary gates read the persisted "profileStatus" preference.
      */
     Boolean profileStatus;
     /**
@@ -171,12 +171,12 @@ public class DashBoardActivity extends BaseActivity implements NavigationView.On
         userId = sp.getString("userId","");
 
         // Clears the profile flag before the request starts, so until a successful response
-        // arrives, or if it fails, every diary gate treats the profile as incomplete and routes to
-        // the profile screen.
+        // arrives, or if it fails, every diary gate but the launch flag treats the profile as
+        // incomplete and routes to the profile screen. The launch flag keeps the stored value.
+        profileStatus = sp.getBoolean("profileStatus",false);
         sp.edit().putBoolean("profileStatus",false).apply();
         // Runs asynchronously while onCreate continues, so the launch-flag branch further down
-        // picks the starting fragment from the false value just written unless the response has
-        // already been delivered.
+        // picks the starting fragment from the value stored before the reset.
         getQuestionary();
 
         loginFlag = getApplicationContext().getSharedPreferences("login_Flag",MODE_PRIVATE);
@@ -245,12 +245,12 @@ public class DashBoardActivity extends BaseActivity implements NavigationView.On
                     }
                     // Runs even without login data, so the header picture is set whether or not
                     // userResponse exists; when both blocks run, this later load replaces the
-                    // earlier request on the same view.
+                    // earlier request on the same view, skipping the memory cache as well.
                     if(TextUtils.isEmpty(sp.getString("userImage",""))){
                         Picasso.with(DashBoardActivity.this).load(R.drawable.add_user).into(cvProfilePic);
                     }else
                     {
-                        Picasso.with(DashBoardActivity.this).load(sp.getString("userImage","")).into(cvProfilePic);
+                        Picasso.with(DashBoardActivity.this).load(sp.getString("userImage","")).skipMemoryCache().into(cvProfilePic);
                     }
                     // Asks the framework to rebuild the options menu after the header update.
                     invalidateOptionsMenu();
@@ -401,9 +401,9 @@ public class DashBoardActivity extends BaseActivity implements NavigationView.On
                 if ("1".equalsIgnoreCase(sp.getString("planId", "1"))) {
                     showPaymenyDialog();
                 } else {
-                    // Reads the flag written false at the start of onCreate, so this branch
-                    // usually lands on the profile fragment with the reminder toast.
-                    if(sp.getBoolean("profileStatus",false)) {
+                    // Reads the flag as stored before onCreate reset it, so a completed profile
+                    // opens the diary.
+                    if(profileStatus) {
 
                         DrawableCompat.setTint(imchat.getDrawable(), ContextCompat.getColor(this, R.color.textColour));
                         DrawableCompat.setTint(imHome.getDrawable(), ContextCompat.getColor(this, R.color.textColour));
