@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -26,6 +27,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
+import fi.iki.elonen.NanoHTTPD.Response.Status;
 import okhttp3.HttpUrl;
 
 /** The weight ceilings: a month's values, stepping between months, editing and saving them. */
@@ -61,8 +63,10 @@ public class CeilingsTest {
 
         ceilings.findViewById(R.id.im_edit).performClick();
         for (int i = 0; i < FIELDS.length; i++) ((EditText) ceilings.findViewById(FIELDS[i])).setText(VALUES.get(i));
+        ((Spinner) ceilings.findViewById(R.id.sp_edit_units)).setSelection(1);
+        Host.waitFor(() -> true);
         ceilings.findViewById(R.id.im_done).performClick();
-        Host.waitFor(() -> Host.texts(ceilings).containsAll(VALUES));
+        Host.waitFor(() -> Host.texts(ceilings).containsAll(VALUES) && Host.texts(ceilings).contains("lb/in"));
 
         // In January there is no earlier month to step to (the arrows stay within the year).
         if (Calendar.getInstance().get(Calendar.MONTH) > 0) {
@@ -79,12 +83,30 @@ public class CeilingsTest {
         profile.findViewById(R.id.btn_weight_ceilings).performClick();
         Activity again = Host.waitForNext();
         Host.waitFor(() -> Host.texts(again).containsAll(VALUES));
+        // Saved again without touching the units, the month keeps lb/in.
+        int sent = server.sent.size();
+        again.findViewById(R.id.im_edit).performClick();
+        Host.waitFor(() -> true);
+        again.findViewById(R.id.im_done).performClick();
+        String[] save = new String[1];
+        Host.waitFor(() -> (save[0] = server.sent.stream().skip(sent).filter(r -> r.startsWith("/user/ceilinginfo?")).findFirst().orElse(null)) != null);
+        assertEquals("lb/in", HttpUrl.parse("http://hpp" + save[0]).queryParameter("units"));
         // Every request carried the user's id, and the save every value under its own key.
         for (String request : server.sent) {
             HttpUrl url = HttpUrl.parse("http://hpp" + request);
             assertEquals("3", url.queryParameter("userId"));
             if (url.encodedPath().equals("/user/ceilinginfo")) assertTrue(url.queryParameterNames().containsAll(LIFTS));
         }
+    }
+
+    @Test
+    public void aMonthWithMissingValuesShowsTheOthers() throws Exception {
+        // A reply leaving out every lift but the snatch.
+        Host.startServer(new Host.ReplyingServer("getceilinginfo", Status.OK,
+                "{\"success\":\"true\",\"responseData\":{\"snatch\":\"40\",\"units\":\"kg/cm\"}}"));
+        Activity dashboard = Host.signIn();
+        Activity ceilings = Host.start(new Intent(dashboard, ProfileCeillingsActivity.class));
+        Host.waitFor(() -> Host.texts(ceilings).contains("40"));
     }
 
     @Test

@@ -103,6 +103,12 @@ public class QuestionnaireTest {
 
         yesNo.findViewById(R.id.btn_yes).performClick();
         assertEquals(app.getColor(R.color.colorPrimary), ((ColorDrawable) yesNo.findViewById(R.id.btn_yes).getBackground()).getColor());
+
+        // The radio row is bound again, and keeps its three options.
+        row(temp, 3);
+        ((RecyclerView) temp.findViewById(R.id.rv_questionary)).getAdapter().notifyDataSetChanged();
+        Host.waitFor(() -> true);
+        assertEquals(3, ((RadioGroup) row(temp, 3).findViewById(R.id.radiogroup)).getChildCount());
     }
 
     /** The profile's questionnaire button, as the dashboard's profile icon shows it. */

@@ -70,6 +70,11 @@ public class SignInTest {
         signIn.findViewById(R.id.btn_login).performClick();
         Host.waitFor(() -> "Invalid username or password".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(Host.next());
+
+        Host.stopServer();
+        signIn.findViewById(R.id.btn_login).performClick();
+        Host.waitFor(() -> "Sign in failed, please try again".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(Host.next());
     }
 
     @Test

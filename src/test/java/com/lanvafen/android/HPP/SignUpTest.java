@@ -128,6 +128,12 @@ public class SignUpTest {
 
     @Test
     public void eachStepRefusesToGoOnWithoutAChoice() {
+        Activity noCities = Host.start(new Intent(app, SignUpBasicInfoActivity.class));   // before any sync
+        type(noCities, R.id.et_basic_info_name, "Ann");
+        type(noCities, R.id.et_basic_info_surname, "Lee");
+        noCities.findViewById(R.id.btn_basic_info_submit).performClick();
+        assertEquals("Select City", ShadowToast.getTextOfLatestToast());
+
         Host.launch();
         Host.waitForNext();
         Activity basic = Host.start(new Intent(app, SignUpBasicInfoActivity.class));

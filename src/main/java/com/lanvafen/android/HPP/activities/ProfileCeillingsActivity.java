@@ -43,6 +43,7 @@ import com.squareup.picasso.Picasso;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 
 import retrofit2.Call;
@@ -498,9 +499,10 @@ public class ProfileCeillingsActivity extends BaseActivity {
                         txtUnits.setVisibility(View.VISIBLE);
                         txtStrictShoulderPress.setVisibility(View.VISIBLE);
 
-                        // Each lift is copied into both its text view and its edit field, so edit
-                        // mode opens pre-filled with the server's values.
-                        if (response.body().getResponseData().getFrontSquat().toString() != null || !response.body().getResponseData().getFrontSquat().toString().isEmpty()) {
+                        // Each lift the reply holds is copied into both its text view and its edit
+                        // field, so edit mode opens pre-filled with the server's values; a null one
+                        // is passed over.
+                        if (response.body().getResponseData().getFrontSquat() != null) {
                             txtFrontSuat.setTextColor(getResources().getColor(R.color.textColour));
                             txtFrontSuat.setText(response.body().getResponseData().getFrontSquat().toString());
                             etFrontSuat.setText(response.body().getResponseData().getFrontSquat().toString());
@@ -508,53 +510,54 @@ public class ProfileCeillingsActivity extends BaseActivity {
                         }
 
 
-                        if (response.body().getResponseData().getBackSquat().toString() != null || !response.body().getResponseData().getBackSquat().toString().isEmpty()) {
+                        if (response.body().getResponseData().getBackSquat() != null) {
                             txtBackSquat.setTextColor(getResources().getColor(R.color.textColour));
                             txtBackSquat.setText(response.body().getResponseData().getBackSquat().toString());
                             etBackSquat.setText(response.body().getResponseData().getBackSquat().toString());
                         }
 
 
-                        if (response.body().getResponseData().getPowerSnatch().toString() != null || !response.body().getResponseData().getPowerSnatch().toString().isEmpty()) {
+                        if (response.body().getResponseData().getPowerSnatch() != null) {
                             txtPowerSnatch.setTextColor(getResources().getColor(R.color.textColour));
                             txtPowerSnatch.setText(response.body().getResponseData().getPowerSnatch().toString());
                             etPowerSnatch.setText(response.body().getResponseData().getPowerSnatch().toString());
                         }
 
 
-                        if (response.body().getResponseData().getPushPress().toString() != null || !response.body().getResponseData().getPushPress().toString().isEmpty()) {
+                        if (response.body().getResponseData().getPushPress() != null) {
                             txtPushPress.setTextColor(getResources().getColor(R.color.textColour));
                             txtPushPress.setText(response.body().getResponseData().getPushPress().toString());
                             etPushPress.setText(response.body().getResponseData().getPushPress().toString());
                         }
 
-                        if (response.body().getResponseData().getPowerClean().toString() != null || !response.body().getResponseData().getPowerClean().toString().isEmpty()) {
+                        if (response.body().getResponseData().getPowerClean() != null) {
                             txtPowerClean.setTextColor(getResources().getColor(R.color.textColour));
                             txtPowerClean.setText(response.body().getResponseData().getPowerClean().toString());
                             etPowerClean.setText(response.body().getResponseData().getPowerClean().toString());
                         }
 
-                        if (response.body().getResponseData().getShoulderPress().toString() != null || !response.body().getResponseData().getShoulderPress().toString().isEmpty()) {
+                        if (response.body().getResponseData().getShoulderPress() != null) {
                             txtStrictShoulderPress.setText(response.body().getResponseData().getShoulderPress().toString());
                             etStrictShoulderPress.setText(response.body().getResponseData().getShoulderPress().toString());
                             txtStrictShoulderPress.setTextColor(getResources().getColor(R.color.textColour));
                         }
 
-                        if (response.body().getResponseData().getDeadLift().toString() != null || !response.body().getResponseData().getDeadLift().toString().isEmpty()) {
+                        if (response.body().getResponseData().getDeadLift() != null) {
                             txtDeadLift.setText(response.body().getResponseData().getDeadLift().toString());
                             etDeadLift.setText(response.body().getResponseData().getDeadLift().toString());
                             txtDeadLift.setTextColor(getResources().getColor(R.color.textColour));
                         }
 
-                        // Units only update the text label; the spinner selection, and so
-                        // selectedunits, are not changed from the server value.
-                        if (response.body().getResponseData().getUnits().toString() != null || !response.body().getResponseData().getUnits().toString().isEmpty()) {
+                        // Units update the text label and the spinner, so a save without touching
+                        // the spinner keeps the stored units.
+                        if (response.body().getResponseData().getUnits() != null) {
                             txtUnits.setVisibility(View.VISIBLE);
                             txtUnits.setTextColor(getResources().getColor(R.color.textColour));
                             txtUnits.setText(response.body().getResponseData().getUnits().toString());
+                            spEditUnits.setSelection(Math.max(0, Arrays.asList(units).indexOf(response.body().getResponseData().getUnits())));
                         }
 
-                        if (response.body().getResponseData().getSnatch().toString() != null || !response.body().getResponseData().getSnatch().toString().isEmpty()) {
+                        if (response.body().getResponseData().getSnatch() != null) {
                             txtSnach.setTextColor(getResources().getColor(R.color.textColour));
                             txtSnach.setText(response.body().getResponseData().getSnatch().toString());
                             etSnach.setText(response.body().getResponseData().getSnatch().toString());

@@ -234,6 +234,8 @@ public class SignInActivity extends BaseActivity {
                 @Override
                 public void onFailure(Call<UserLoginResponse> call, Throwable t) {
                     dismissDialog();
+                    // No reply came, so the user is told the sign-in did not go through.
+                    Toast.makeText(SignInActivity.this, "Sign in failed, please try again", Toast.LENGTH_SHORT).show();
                 }
             });
         }

@@ -102,10 +102,10 @@ public class SignUpBasicInfoActivity extends BaseActivity {
     String firstName;
     String lastName;
     /**
-     * Id of the city picked in spCity; only the city listener sets it, and both the submit check
-     * and the save read it.
+     * Id of the city picked in spCity, empty until the city listener sets it; both the submit
+     * check and the save read it.
      */
-    String city;
+    String city = "";
     /**
      * Name of the picked city, saved under the "city" preference key.
      */
@@ -225,7 +225,7 @@ public class SignUpBasicInfoActivity extends BaseActivity {
             }
         });
         // Fills citiesList and the city spinner from Realm; if no Cities are stored, the spinner
-        // gets no adapter and city stays unset.
+        // gets no adapter and city stays empty.
         loadCities();
 
 

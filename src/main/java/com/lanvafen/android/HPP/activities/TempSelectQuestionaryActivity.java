@@ -333,6 +333,8 @@ public class TempSelectQuestionaryActivity extends BaseActivity {
                 } else if (mQuestionaryList1.get(position).getType().equalsIgnoreCase("Radio")) {
                     ((RadioButtonQuestionaryHolder) vh).getTxtRBTittle().setText(mQuestionaryList1.get(position).getQuestion());
                     rbOptions = (mQuestionaryList1.get(position).getOptions());
+                    // A rebound row drops the buttons of its last bind before adding this one's.
+                    ((RadioButtonQuestionaryHolder) vh).getRgRadioButtons().removeAllViews();
                     for (int j = 0; j < rbOptions.length; j++) {
                         RadioButton radioButton = new RadioButton(TempSelectQuestionaryActivity.this);
                         radioButton.setText(rbOptions[j]);
