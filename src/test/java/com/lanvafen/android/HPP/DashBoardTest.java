@@ -53,6 +53,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import fi.iki.elonen.NanoHTTPD.Response.Status;
+
 /**
  * The dashboard: its sections, the drawer, logout, leaving, About HPP, the leaderboard, the settings
  * and the diary's plan gate.
@@ -205,6 +207,14 @@ public class DashBoardTest {
         Host.drawerRow(d, R.id.nav_settings);
         NewsTest.replies();
         assertEquals(Arrays.asList(false, true, true, true), toggles(d));
+
+        // Error statuses for the load and the save close their progress dialogs too.
+        Host.startServer(new Host.ReplyingServer("settings", Status.INTERNAL_ERROR, "down"));
+        Host.drawerRow(d, R.id.nav_leaderboard);
+        Host.drawerRow(d, R.id.nav_settings);
+        NewsTest.replies();
+        d.findViewById(R.id.im_edit).performClick();
+        NewsTest.replies();
     }
 
     // ---------------------------------------------------------------- helpers

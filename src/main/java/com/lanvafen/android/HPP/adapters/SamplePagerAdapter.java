@@ -37,7 +37,7 @@ public class SamplePagerAdapter extends PagerAdapter {
         view.setText(String.valueOf(position + 1));
         // OR-ing with 0xff00ff00 forces full alpha and full green on every page, so only the red
         // and blue parts vary.
-        view.setBackgroundColor(random.nextInt(0xff00ff00) | 0xff00ff00);
+        view.setBackgroundColor(random.nextInt() | 0xff00ff00);
         view.setGravity(Gravity.CENTER);
         view.setTextColor(0xff00ff00);
         view.setTextSize(48);

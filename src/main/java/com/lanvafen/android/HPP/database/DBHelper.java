@@ -103,7 +103,7 @@ public class DBHelper extends SQLiteOpenHelper {
      */
     public static String CreateTableString(String tablename, String[] columns) {
         // Columns whose name contains "Photo" get LONGTEXT; all others are TEXT.
-        String s = "CREATE TABLE if not exits " + tablename + " (";
+        String s = "CREATE TABLE if not exists " + tablename + " (";
 
         for (String column : columns) {
             if (column.indexOf("Photo") != -1)

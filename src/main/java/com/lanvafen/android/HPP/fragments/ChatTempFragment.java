@@ -31,8 +31,11 @@ public class ChatTempFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // On the first pass the recent chats screen replaces the container without a back stack
-        // entry, so back leaves the host and does not return to an empty container.
-        getChildFragmentManager().beginTransaction().replace(R.id.chat_container, new RecentChatsFragment()).commit();
+        // entry, so back leaves the host and does not return to an empty container. A recreated
+        // host keeps the chat screen it restored.
+        if (savedInstanceState == null) {
+            getChildFragmentManager().beginTransaction().replace(R.id.chat_container, new RecentChatsFragment()).commit();
+        }
 
     }
 

@@ -73,9 +73,11 @@ public class RecipeFilterFragment extends DialogFragment {
         // The tint colours apply to the segmented control, with the second colour used for the
         // checked text.
         segmented2.setTintColor(Color.parseColor("#79a23f"), Color.parseColor("#FFFFFF"));
-        // This runs before the listener is attached. So "Easy" is shown checked, but difficulty is
-        // not written until the user changes the selection.
-        rb_esay.setChecked(true);
+        // This runs before the listener is attached, so the stored difficulty is shown checked
+        // without being written again.
+        rb_esay.setChecked("easy".equals(ReceipesFragment.difficulty));
+        rb_medium.setChecked("medium".equals(ReceipesFragment.difficulty));
+        rbHard.setChecked("hard".equals(ReceipesFragment.difficulty));
         imClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

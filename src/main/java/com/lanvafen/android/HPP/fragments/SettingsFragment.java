@@ -157,8 +157,7 @@ public class SettingsFragment extends BaseFragment implements CompoundButton.OnC
 
             @Override
             public void onResponse(Call<UpdateSettings> call, Response<UpdateSettings> response) {
-                // The dialog is dismissed only for successful HTTP codes or on failure; any other
-                // response leaves the progress indicator showing.
+                // The dialog is dismissed for every reply and on failure.
                 if (response.isSuccessful()) {
                     dismissDialog();
                     if ("true".equalsIgnoreCase(response.body().getSuccess())) {
@@ -168,6 +167,8 @@ public class SettingsFragment extends BaseFragment implements CompoundButton.OnC
                     } else {
                         dismissDialog();
                     }
+                } else {
+                    dismissDialog();
                 }
 
             }
@@ -230,6 +231,8 @@ public class SettingsFragment extends BaseFragment implements CompoundButton.OnC
                         dismissDialog();
                     }
 
+                } else {
+                    dismissDialog();
                 }
 
             }
