@@ -129,7 +129,7 @@ public class RecipesDeatilsActivity extends BaseActivity {
         ButterKnife.bind(this);
         // The font is loaded once here and reused by the response callback and every adapter bind.
         custom_font = Typeface.createFromAsset(getAssets(), "fonts/Avenir.otf");
-        sp = getSharedPreferences("HPP", 0);
+        sp = getSharedPreferences("HPP", MODE_PRIVATE);
         userId = sp.getString("userId", "");
         // If the extra is absent, recipeId stays null and is sent to the request as it is.
         if (getIntent() != null) {

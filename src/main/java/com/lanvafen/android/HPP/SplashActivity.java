@@ -84,7 +84,7 @@ public class SplashActivity extends BaseActivity {
 
         mRealm = Realm.getDefaultInstance();
 
-        loginFlag=getApplicationContext().getSharedPreferences("login_Flag", 0);
+        loginFlag=getApplicationContext().getSharedPreferences("login_Flag", Context.MODE_PRIVATE);
         // Defaults to false when the flag was never written, so a fresh install is treated as
         // logged out.
         loggedIn = loginFlag.getBoolean("loggedIn", false);

@@ -221,7 +221,7 @@ public class DashBoardActivity extends BaseActivity implements NavigationView.On
             @Override
             public void onDrawerStateChanged(int newState) {
                 // refresh the drawer header while the drawer is settling
-                if (newState == 2) {
+                if (newState == DrawerLayout.STATE_SETTLING) {
                     // Parses the stored login JSON on each refresh so edits saved by other screens
                     // appear. Name and surname are joined with one space, e.g. "Name" and
                     // "Surname" become "Name Surname".

@@ -96,7 +96,7 @@ public class SignUpLifeStyleActivity extends BaseActivity {
         // Has to run after setContentView, since the @BindView fields are looked up in the layout
         // just inflated.
         ButterKnife.bind(this);
-        sp = getSharedPreferences("HPP", 0);
+        sp = getSharedPreferences("HPP", MODE_PRIVATE);
         custom_font = Typeface.createFromAsset(getAssets(), "fonts/Avenir.otf");
         layoutManager = new LinearLayoutManager(SignUpLifeStyleActivity.this, LinearLayoutManager.VERTICAL, false);
         rvLifeStyles.setLayoutManager(layoutManager);

@@ -1,5 +1,6 @@
 package com.lanvafen.android.HPP.fragments;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -103,7 +104,7 @@ public class BasicProfileFragment extends BaseFragment {
             text.setTypeface(custom_font);
         }
         showTitle(getResources().getString(R.string.PROFILE), custom_font);
-        sp = getActivity().getSharedPreferences("HPP", 0);
+        sp = getActivity().getSharedPreferences("HPP", Context.MODE_PRIVATE);
         userId = sp.getString("userId", "");
 
         rvProfilePhotos.setLayoutManager(new GridLayoutManager(getActivity(), 3));

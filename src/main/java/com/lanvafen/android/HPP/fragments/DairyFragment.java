@@ -1,5 +1,6 @@
 package com.lanvafen.android.HPP.fragments;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -103,7 +104,7 @@ public class DairyFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
-        SharedPreferences sp = getActivity().getSharedPreferences("HPP", 0);
+        SharedPreferences sp = getActivity().getSharedPreferences("HPP", Context.MODE_PRIVATE);
         userId = sp.getString("userId", "");
 
         showTitle(getResources().getString(R.string.DIARY), custom_font);
