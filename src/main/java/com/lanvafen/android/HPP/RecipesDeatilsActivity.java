@@ -278,7 +278,7 @@ public class RecipesDeatilsActivity extends BaseActivity {
                 txtRLikeCount.setText(data.getTotalLikes().toString().trim());
                 // The rating arrives as a string and is parsed here. For example, "4.5" shows four
                 // and a half stars, and a non-numeric string throws NumberFormatException.
-                rbRRating.setRating(Float.parseFloat((data.getRating())));
+                rbRRating.setRating(Float.parseFloat(data.getRating()));
                 Picasso.with(RecipesDeatilsActivity.this).load(data.getImage()).into(imRDeatilsPic);
 
                 // The lists are stored in the activity fields before they go to the adapters. The

@@ -281,7 +281,7 @@ public class ChatsConversationActivity extends BaseActivity {
 
 
     public class ConversationChatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private List<ResponseData> mConversationChats = new ArrayList();
+        private List<ResponseData> mConversationChats = new ArrayList<>();
         private Context mContext;
 
         public ConversationChatsAdapter(Context context) {
@@ -291,7 +291,7 @@ public class ChatsConversationActivity extends BaseActivity {
         public void addItem(List<ResponseData> items) {
             // The incoming list is copied, so later changes to the caller's list do not alter what
             // the adapter holds.
-            mConversationChats = new ArrayList(items);
+            mConversationChats = new ArrayList<>(items);
             notifyDataSetChanged();
         }
 

@@ -153,9 +153,9 @@ public class NewsDetailsActivity extends BaseActivity {
             public void onClick(View view) {
                 Intent aIntent = new Intent(NewsDetailsActivity.this, DashBoardActivity.class);
                 aIntent.putExtra("flag","news");
-                NewsDetailsActivity.this.overridePendingTransition(R.anim.exit_to_left,R.anim.enter_from_right);
-                NewsDetailsActivity.this.startActivity(aIntent);
-                NewsDetailsActivity.this.finish();
+                overridePendingTransition(R.anim.exit_to_left,R.anim.enter_from_right);
+                startActivity(aIntent);
+                finish();
             }
         });
 
@@ -167,8 +167,8 @@ public class NewsDetailsActivity extends BaseActivity {
             public void onClick(View view) {
                 Intent aIntent = new Intent(NewsDetailsActivity.this, ViewAllCommentsActivity.class);
                 aIntent.putExtra("newsItem", new Gson().toJson(newsItem));
-                NewsDetailsActivity.this.startActivity(aIntent);
-                NewsDetailsActivity.this.finish();
+                startActivity(aIntent);
+                finish();
             }
         });
 
@@ -177,8 +177,8 @@ public class NewsDetailsActivity extends BaseActivity {
             public void onClick(View view) {
                 Intent aIntent = new Intent(NewsDetailsActivity.this,ViewAllCommentsActivity.class);
                 aIntent.putExtra("newsItem", new Gson().toJson(newsItem));
-                NewsDetailsActivity.this.startActivity(aIntent);
-                NewsDetailsActivity.this.finish();
+                startActivity(aIntent);
+                finish();
             }
         });
 
@@ -187,8 +187,8 @@ public class NewsDetailsActivity extends BaseActivity {
             public void onClick(View view) {
                 Intent aIntent = new Intent(NewsDetailsActivity.this,ViewAllCommentsActivity.class);
                 aIntent.putExtra("newsItem", new Gson().toJson(newsItem));
-                NewsDetailsActivity.this.startActivity(aIntent);
-                NewsDetailsActivity.this.finish();
+                startActivity(aIntent);
+                finish();
             }
         });
 
@@ -421,9 +421,9 @@ public class NewsDetailsActivity extends BaseActivity {
         // super.onBackPressed runs afterwards on the already finishing activity.
         Intent aIntent = new Intent(NewsDetailsActivity.this, DashBoardActivity.class);
         aIntent.putExtra("flag","news");
-        NewsDetailsActivity.this.overridePendingTransition(R.anim.exit_to_left,R.anim.enter_from_right);
-        NewsDetailsActivity.this.startActivity(aIntent);
-        NewsDetailsActivity.this.finish();
+        overridePendingTransition(R.anim.exit_to_left,R.anim.enter_from_right);
+        startActivity(aIntent);
+        finish();
         super.onBackPressed();
     }
 }

@@ -101,7 +101,7 @@ public class SignUpMorphotypeActivity extends BaseActivity {
         txtT.setTypeface(custom_font);
         btnMtNext.setTypeface(custom_font);
 
-        layoutManager = new LinearLayoutManager((Context)this, LinearLayoutManager.VERTICAL, false);
+        layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 
         rvMorphotype.setLayoutManager(layoutManager);
 
@@ -120,11 +120,11 @@ public class SignUpMorphotypeActivity extends BaseActivity {
         btnMtNext.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Without a prior row tap the user stays on this screen and only sees a toast.
-                if (SignUpMorphotypeActivity.this.flag) {
+                if (flag) {
                     Intent intent = new Intent(SignUpMorphotypeActivity.this, SignUpLifeStyleActivity.class);
-                    SignUpMorphotypeActivity.this.overridePendingTransition(R.anim.exit_to_right, R.anim.enter_from_left);
-                    SignUpMorphotypeActivity.this.startActivity(intent);
-                    SignUpMorphotypeActivity.this.finish();
+                    overridePendingTransition(R.anim.exit_to_right, R.anim.enter_from_left);
+                    startActivity(intent);
+                    finish();
                     return;
                 }
                 Toast.makeText(SignUpMorphotypeActivity.this, "Please select any of the listed morphotype", Toast.LENGTH_SHORT).show();
@@ -151,7 +151,7 @@ public class SignUpMorphotypeActivity extends BaseActivity {
      * flag.
      */
     private void getMorphotypes() {
-        List<Morphes> morphesList = new ArrayList();
+        List<Morphes> morphesList = new ArrayList<>();
         RealmResults<Morphes> mResult = mRealm.where(Morphes.class).findAll();
         mRealm.beginTransaction();
         for (int i = 0; i < mResult.size(); i++) {
@@ -191,7 +191,7 @@ public class SignUpMorphotypeActivity extends BaseActivity {
      */
     public class MorphotypeAdapter extends RecyclerView.Adapter<MorphotypeHolder> {
         private Context mContext;
-        private List<Morphes> morphesList = new ArrayList();
+        private List<Morphes> morphesList = new ArrayList<>();
 
         public MorphotypeAdapter(Context mContext) {
             this.mContext = mContext;
@@ -221,12 +221,12 @@ public class SignUpMorphotypeActivity extends BaseActivity {
          * row must be reset to the unselected look when it shows another position.
          */
         private void configureViewHolderFilter(MorphotypeHolder holder, final int position) {
-            if (SignUpMorphotypeActivity.this.selected.contains(position)) {
+            if (selected.contains(position)) {
                 holder.getLlBackground().setSelected(true);
-                holder.getInnerLayout().setBackground(SignUpMorphotypeActivity.this.getResources().getDrawable(R.drawable.selected_life_style));
+                holder.getInnerLayout().setBackground(getResources().getDrawable(R.drawable.selected_life_style));
             } else {
                 holder.getLlBackground().setSelected(false);
-                holder.getInnerLayout().setBackground(SignUpMorphotypeActivity.this.getResources().getDrawable(R.drawable.unselected_bg));
+                holder.getInnerLayout().setBackground(getResources().getDrawable(R.drawable.unselected_bg));
             }
 
             holder.getTxtMorphototypeTitle().setTypeface(custom_font);
@@ -244,8 +244,8 @@ public class SignUpMorphotypeActivity extends BaseActivity {
             // "morphotypeId" in the "HPP" preferences; apply writes it asynchronously.
             holder.getRootView().setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    SignUpMorphotypeActivity.this.flag = true;
-                    holder.getInnerLayout().setBackground(SignUpMorphotypeActivity.this.getResources().getDrawable(R.drawable.selected_life_style));
+                    flag = true;
+                    holder.getInnerLayout().setBackground(getResources().getDrawable(R.drawable.selected_life_style));
                     mRealm.beginTransaction();
                     sp.edit().putString("morphotypeId", morphesList.get(position).getId()).apply();
                     mRealm.commitTransaction();
@@ -254,14 +254,14 @@ public class SignUpMorphotypeActivity extends BaseActivity {
                     // makes selectedPosition 2, stores [0] and rebinds row 2, which then gets the
                     // unselected background. Tapping the same row twice just rebinds it as
                     // selected.
-                    if (SignUpMorphotypeActivity.this.selected.isEmpty()) {
-                        SignUpMorphotypeActivity.this.selected.add(Integer.valueOf(position));
+                    if (selected.isEmpty()) {
+                        selected.add(position);
                         return;
                     }
                     // single selection: replace the previous choice and refresh its row
-                    int selectedPosition = ((Integer) SignUpMorphotypeActivity.this.selected.get(0)).intValue();
-                    SignUpMorphotypeActivity.this.selected.clear();
-                    SignUpMorphotypeActivity.this.selected.add(Integer.valueOf(position));
+                    int selectedPosition = selected.get(0);
+                    selected.clear();
+                    selected.add(position);
                     adapter.notifyItemChanged(selectedPosition);
                 }
             });

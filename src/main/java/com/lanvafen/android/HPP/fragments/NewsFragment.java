@@ -210,7 +210,7 @@ public class NewsFragment extends BaseFragment {
 
                         // The profile status counts as complete only when its text equals "1"
                         // ignoring case.
-                        if (response.body().getProfileStatus().toString().equalsIgnoreCase("1")) {
+                        if (response.body().getProfileStatus().equalsIgnoreCase("1")) {
                             profileFlag.edit().putBoolean("profileStatus", true).apply();
                         } else {
                             profileFlag.edit().putBoolean("profileStatus", false).apply();

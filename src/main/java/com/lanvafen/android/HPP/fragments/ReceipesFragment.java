@@ -37,7 +37,6 @@ import com.lanvafen.android.HPP.holders.ReciepesGridHolder;
 import com.lanvafen.android.HPP.model.SucessResponse;
 import com.lanvafen.android.HPP.model.recipies.RecipiesResponse;
 import com.lanvafen.android.HPP.model.recipies.ResponseData;
-import com.lanvafen.android.HPP.model.recipies.Videos;
 import com.lanvafen.android.HPP.network.RestApi;
 
 import java.util.ArrayList;
@@ -399,7 +398,7 @@ public class ReceipesFragment extends BaseFragment {
                     Bundle bundle = new Bundle();
                     // Only reachable when the button is visible, which needs at least one video;
                     // the first video's URL is passed.
-                    bundle.putString("showVideo", ((Videos) item.getVideos().get(0)).getVideoUrl());
+                    bundle.putString("showVideo", item.getVideos().get(0).getVideoUrl());
 
                     dialogFragment.setArguments(bundle);
 

@@ -86,7 +86,7 @@ public class RecentChatsFragment extends BaseFragment {
         llListRGrid.setVisibility(View.GONE);
         imSearch.setVisibility(View.VISIBLE);
         txtTitle.setTypeface(custom_font);
-        txtTitle.setText(this.getResources().getString(R.string.Chats));
+        txtTitle.setText(getResources().getString(R.string.Chats));
         txtTitle.setVisibility(View.VISIBLE);
         imProfile.setVisibility(View.GONE);
 
