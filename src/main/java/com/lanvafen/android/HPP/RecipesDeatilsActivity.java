@@ -361,8 +361,6 @@ public class RecipesDeatilsActivity extends BaseActivity {
                     // that id.
                     String imagesList = gson.toJson(mRDImages);
                     Log.d("imagesList", imagesList);
-                    Bundle args = new Bundle();
-                    args.putString("userImages", imagesList);
                     FragmentManager manager = getSupportFragmentManager();
                     ProfilePhotosDialogFragment userImagesDialogFragment = new ProfilePhotosDialogFragment();
                     Bundle b = new Bundle();

@@ -392,13 +392,11 @@ public class TempSelectQuestionaryActivity extends BaseActivity {
         RestApi.get().getRestService().getQuestionary(userId).enqueue(new Callback<GetQuestionaireResponse>() {
             @Override
             public void onResponse(Call<GetQuestionaireResponse> call, Response<GetQuestionaireResponse> response) {
-                String status;
                 dismissDialog();
                 if (response.isSuccessful()) {
-                    status = response.body().getSuccess();
                     // The success flag arrives as a string; only "true", in any letter case, loads
                     // the questions, and any other value leaves the list empty without a message.
-                    if ("true".equalsIgnoreCase(status)) {
+                    if ("true".equalsIgnoreCase(response.body().getSuccess())) {
                         mQuestionaryAdapter.addItem(response.body().getResponseData());
                         rvQuestionary.setAdapter(mQuestionaryAdapter);
                     }

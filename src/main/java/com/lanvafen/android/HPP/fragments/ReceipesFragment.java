@@ -324,8 +324,7 @@ public class ReceipesFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            ReciepesGridHolder ritem = (ReciepesGridHolder) holder;
-            configureViewHolderFilter(ritem, position);
+            configureViewHolderFilter((ReciepesGridHolder) holder, position);
 
         }
 

@@ -178,16 +178,14 @@ public class RecentChatsFragment extends BaseFragment {
             View itemView;
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             itemView = inflater.inflate(R.layout.item_recent_chats, parent, false);
-            RecyclerView.ViewHolder viewHolder = new RecentsChatsHolder(itemView);
-            return viewHolder;
+            return new RecentsChatsHolder(itemView);
         }
 
         @Override
         public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
             // The cast is safe only because onCreateViewHolder always creates a
             // RecentsChatsHolder.
-            RecentsChatsHolder recentsChatsHolder = ((RecentsChatsHolder) holder);
-            configureViewHolderFilter(recentsChatsHolder, position);
+            configureViewHolderFilter((RecentsChatsHolder) holder, position);
         }
 
 

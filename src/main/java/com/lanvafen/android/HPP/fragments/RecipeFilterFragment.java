@@ -47,8 +47,7 @@ public class RecipeFilterFragment extends DialogFragment {
      * The text argument is ignored, and every call returns a fresh dialog with no arguments.
      */
     public static RecipeFilterFragment newInstance(String text) {
-        RecipeFilterFragment dialog = new RecipeFilterFragment();
-        return dialog;
+        return new RecipeFilterFragment();
     }
 
     @Override

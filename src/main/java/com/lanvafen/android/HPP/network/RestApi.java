@@ -103,8 +103,7 @@ public class RestApi {
         if (sp == null) {
             throw new IllegalStateException("init method should be called first.");
         }
-        OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        return buildAdapter(BASE_URL, RestService.class, builder);
+        return buildAdapter(BASE_URL, RestService.class, new OkHttpClient.Builder());
 
     }
 
