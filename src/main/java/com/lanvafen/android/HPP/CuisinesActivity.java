@@ -197,7 +197,7 @@ public class CuisinesActivity extends AppCompatActivity {
 
         @NonNull
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             // Inflated against the parent for layout params but not attached, because RecyclerView
             // attaches item views itself.
             View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_cuisines, viewGroup, false);

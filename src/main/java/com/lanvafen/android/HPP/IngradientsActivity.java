@@ -174,7 +174,7 @@ public class IngradientsActivity extends AppCompatActivity {
 
         @NonNull
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             // Not attached here, since RecyclerView attaches item views itself.
             View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_ingradients, viewGroup, false);
             return new IngradientsHolder(itemView);

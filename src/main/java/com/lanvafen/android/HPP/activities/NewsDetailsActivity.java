@@ -357,7 +357,7 @@ public class NewsDetailsActivity extends BaseActivity {
      */
     public class NewsCommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-        private List<Comments> mLeaderboard = new ArrayList<>();
+        private List<Comments> mComments = new ArrayList<>();
 
         private Context mContext;
 
@@ -369,17 +369,17 @@ public class NewsDetailsActivity extends BaseActivity {
          * Keeps the caller's list itself rather than a copy, then redraws every row; later changes
          * to that list show only after another notify.
          */
-        public void addItem(List<Comments> aLeaderboard) {
-            mLeaderboard = aLeaderboard;
+        public void addItem(List<Comments> comments) {
+            mComments = comments;
             notifyDataSetChanged();
         }
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View favoriteView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_comments, parent, false);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_comments, parent, false);
             // Every row is a LeaderboardHolder, which is what lets onBindViewHolder cast without
             // checking viewType.
-            return new LeaderboardHolder(favoriteView);
+            return new LeaderboardHolder(itemView);
         }
 
         @Override
@@ -395,9 +395,9 @@ public class NewsDetailsActivity extends BaseActivity {
         private void configureViewHolderFilter(LeaderboardHolder aLeaderboardHolder, final int aPosition) {
 
             aLeaderboardHolder.getTxtLeaderboardName().setTypeface(custom_font);
-            aLeaderboardHolder.getGetTxtLeaderboardPoints().setText(mLeaderboard.get(aPosition).getComment());
+            aLeaderboardHolder.getTxtLeaderboardPoints().setText(mComments.get(aPosition).getComment());
             aLeaderboardHolder.getTxtLeaderboardName().setText(newsItem.getTimeAgo().toString());
-            Picasso.with(NewsDetailsActivity.this).load(mLeaderboard.get(aPosition).getUserProfilePic()).into(aLeaderboardHolder.getCivLeaderboardPic());
+            Picasso.with(NewsDetailsActivity.this).load(mComments.get(aPosition).getUserProfilePic()).into(aLeaderboardHolder.getCivLeaderboardPic());
             aLeaderboardHolder.getRootView().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -410,7 +410,7 @@ public class NewsDetailsActivity extends BaseActivity {
         @Override
         public int getItemCount() {
             // The row count follows the held list and is zero until addItem supplies comments.
-            return mLeaderboard.size();
+            return mComments.size();
         }
 
     }

@@ -283,8 +283,8 @@ public class ProfileCeillingsActivity extends BaseActivity {
         // data came back.
         spEditUnits.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                selectedunits = units[i];
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                selectedunits = units[position];
             }
 
             @Override

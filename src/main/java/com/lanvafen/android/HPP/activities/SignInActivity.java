@@ -155,8 +155,8 @@ public class SignInActivity extends BaseActivity {
         txtforgotpassword.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent signUp = new Intent(SignInActivity.this, ForgotPassword.class);
-                startActivity(signUp);
+                Intent forgotPassword = new Intent(SignInActivity.this, ForgotPassword.class);
+                startActivity(forgotPassword);
                 overridePendingTransition(R.anim.enter_from_left, R.anim.exit_to_right);
                 finish();
             }
@@ -204,9 +204,9 @@ public class SignInActivity extends BaseActivity {
 
                             // The whole response data object is stored as a JSON string, since
                             // shared preferences hold only strings and primitive values.
-                            String json2 = new Gson().toJson(response.body().getResponseData());
+                            String userData = new Gson().toJson(response.body().getResponseData());
 
-                            sp.edit().putString("userResponse",json2).apply();
+                            sp.edit().putString("userResponse",userData).apply();
 
                             sp.edit().putString("userImage",response.body().getResponseData().getProfilePic()).apply();
 

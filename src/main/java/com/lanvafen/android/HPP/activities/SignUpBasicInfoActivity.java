@@ -183,10 +183,10 @@ public class SignUpBasicInfoActivity extends BaseActivity {
 
         // Only the language code matters here: "it" selects Italian resources and gender labels,
         // and any other language falls back to English.
-        String s = Locale.getDefault().getLanguage();
+        String language = Locale.getDefault().getLanguage();
 
-        Connections.setLan(s, this);
-        if (s.equalsIgnoreCase("it")){
+        Connections.setLan(language, this);
+        if (language.equalsIgnoreCase("it")){
             Locale locale = new Locale("it");
             Configuration config = getBaseContext().getResources().getConfiguration();
             config.locale = locale;

@@ -158,10 +158,10 @@ public class SignUpLifeStyleActivity extends BaseActivity {
         List<Lifestyles> lifestylesList = new ArrayList<Lifestyles>();
         // Every Lifestyles row is copied into a plain list; with no rows the adapter is never
         // attached, so the list stays empty and Next keeps showing the toast.
-        RealmResults<Lifestyles> morphotype = mRealm.where(Lifestyles.class).findAll();
+        RealmResults<Lifestyles> lifestylesRealmResults = mRealm.where(Lifestyles.class).findAll();
         mRealm.beginTransaction();
-        for (int i = 0; i < morphotype.size(); i++) {
-            lifestylesList.add(morphotype.get(i));
+        for (int i = 0; i < lifestylesRealmResults.size(); i++) {
+            lifestylesList.add(lifestylesRealmResults.get(i));
 
         }
         if (lifestylesList.size() > 0) {

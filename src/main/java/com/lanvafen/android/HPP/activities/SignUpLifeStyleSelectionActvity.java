@@ -385,7 +385,7 @@ public class SignUpLifeStyleSelectionActvity extends BaseActivity {
                 });
 
             } else if (mQuestionaryList.get(position).getType().equalsIgnoreCase("Text")) {
-                holder.getLLqeDITTEXT().setVisibility(View.VISIBLE);
+                holder.getLlQEditText().setVisibility(View.VISIBLE);
                 holder.getTxtETTitle().setTypeface(custom_font);
                 holder.getEtEditText().setTypeface(custom_font);
                 holder.getTxtETTitle().setText(mQuestionaryList.get(position).getQuestion());

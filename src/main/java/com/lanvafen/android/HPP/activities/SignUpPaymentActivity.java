@@ -243,9 +243,9 @@ public class SignUpPaymentActivity extends BaseActivity {
 
         @Override
         public void onBindViewHolder(@NonNull PaymentMethodHolder holder, final int position) {
-            holder.getTxtPlanPrice().setTypeface(custom_font);
-            holder.getTxtPlanPrice().setText(paymentMethods[position]);
-            holder.getImPlanPrice().setImageResource(R.drawable.ic_card);
+            holder.getTxtPaymentName().setTypeface(custom_font);
+            holder.getTxtPaymentName().setText(paymentMethods[position]);
+            holder.getImPaymentImage().setImageResource(R.drawable.ic_card);
             holder.getCvPaymentMethod().setCardBackgroundColor(ContextCompat.getColor(SignUpPaymentActivity.this,
                     position == selectedMethod ? R.color.lifystyle_bg : R.color.white));
             holder.getRootView().setOnClickListener(new View.OnClickListener() {

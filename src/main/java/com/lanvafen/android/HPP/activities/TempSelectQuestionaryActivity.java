@@ -160,10 +160,10 @@ public class TempSelectQuestionaryActivity extends BaseActivity {
                 attrib1.put("quantity", mDataUpdateQuestionary.get(i)[4]);
                 updateQuestionaryJSONArray.put(attrib1);
 
-                AnswersData obj = new AnswersData();
-                obj.setGrade_id(mDataUpdateQuestionary.get(i)[3]);
-                obj.setQuantity(mDataUpdateQuestionary.get(i)[4]);
-                QuestionaryList.add(obj);
+                AnswersData answersData = new AnswersData();
+                answersData.setGrade_id(mDataUpdateQuestionary.get(i)[3]);
+                answersData.setQuantity(mDataUpdateQuestionary.get(i)[4]);
+                QuestionaryList.add(answersData);
             }
             QuestionaryArray.put("items", updateQuestionaryJSONArray);
 
@@ -254,9 +254,9 @@ public class TempSelectQuestionaryActivity extends BaseActivity {
                     spSelectGrade = ((SpinnerQuestionaryHolder) vh).getSpQSpinner();
                     options = (mQuestionaryList1.get(position).getOptions());
                     // set data into spinner dynamically
-                    ArrayAdapter<String> adapter23 = new ArrayAdapter<String>(TempSelectQuestionaryActivity.this,
+                    ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(TempSelectQuestionaryActivity.this,
                           android.R.layout.simple_spinner_dropdown_item, options);
-                    spSelectGrade.setAdapter(adapter23);
+                    spSelectGrade.setAdapter(spinnerArrayAdapter);
                     // get selected data from spinner
 
                     spSelectGrade.setOnItemSelectedListener(null);

@@ -200,10 +200,10 @@ public class LeaderBoardFragment extends BaseFragment {
 
         private void configureViewHolderFilter(LeaderboardHolder holder, int position) {
             holder.getTxtLeaderboardName().setTypeface(custom_font);
-            holder.getGetTxtLeaderboardPoints().setTypeface(custom_font);
+            holder.getTxtLeaderboardPoints().setTypeface(custom_font);
 
             // Two spaces separate the number from the label, for example 120 gives "120  Points".
-            holder.getGetTxtLeaderboardPoints().setText(mLeaderboard.get(position).getPoints() + "  Points");
+            holder.getTxtLeaderboardPoints().setText(mLeaderboard.get(position).getPoints() + "  Points");
             holder.getTxtLeaderboardName().setText(mLeaderboard.get(position).getFirstName());
 
 

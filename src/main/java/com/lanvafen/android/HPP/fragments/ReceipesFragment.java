@@ -192,11 +192,11 @@ public class ReceipesFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 // keep only the recipes whose name contains the search text
                 List<ResponseData> myfilter = new ArrayList<>();
-                for (ResponseData cl : recipesList) {
+                for (ResponseData recipe : recipesList) {
 
                     // A recipe with a null name throws here.
-                    if (cl.getName().contains(s.toString())) {
-                        myfilter.add(cl);
+                    if (recipe.getName().contains(s.toString())) {
+                        myfilter.add(recipe);
                     }
                 }
 

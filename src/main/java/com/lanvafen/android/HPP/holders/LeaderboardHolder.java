@@ -10,8 +10,7 @@ import com.lanvafen.android.HPP.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Leaderboard row holder; the points field is named getTxtLeaderboardPoints, so its getter reads
- * getGetTxtLeaderboardPoints.
+ * Leaderboard row holder.
  */
 public class LeaderboardHolder extends AbstrctRecyclerViewholder {
 
@@ -20,7 +19,7 @@ public class LeaderboardHolder extends AbstrctRecyclerViewholder {
     @BindView(R.id.txt_leaderboard_name)
     TextView txtLeaderboardName;
     @BindView(R.id.txt_leaderboard_points)
-    TextView getTxtLeaderboardPoints;
+    TextView txtLeaderboardPoints;
 
     public CircleImageView getCivLeaderboardPic() {
         return civLeaderboardPic;
@@ -30,11 +29,8 @@ public class LeaderboardHolder extends AbstrctRecyclerViewholder {
         return txtLeaderboardName;
     }
 
-    /**
-     * Returns the points TextView; the doubled prefix follows from the field name.
-     */
-    public TextView getGetTxtLeaderboardPoints() {
-        return getTxtLeaderboardPoints;
+    public TextView getTxtLeaderboardPoints() {
+        return txtLeaderboardPoints;
     }
 
     public LeaderboardHolder(View itemView) {

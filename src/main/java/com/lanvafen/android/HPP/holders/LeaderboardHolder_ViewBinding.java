@@ -27,8 +27,7 @@ public class LeaderboardHolder_ViewBinding implements Unbinder {
     // throw.
     target.civLeaderboardPic = Utils.findRequiredViewAsType(source, R.id.civ_leaderboard_pic, "field 'civLeaderboardPic'", CircleImageView.class);
     target.txtLeaderboardName = Utils.findRequiredViewAsType(source, R.id.txt_leaderboard_name, "field 'txtLeaderboardName'", TextView.class);
-    // The error message quotes the field name as declared, getTxtLeaderboardPoints.
-    target.getTxtLeaderboardPoints = Utils.findRequiredViewAsType(source, R.id.txt_leaderboard_points, "field 'getTxtLeaderboardPoints'", TextView.class);
+    target.txtLeaderboardPoints = Utils.findRequiredViewAsType(source, R.id.txt_leaderboard_points, "field 'txtLeaderboardPoints'", TextView.class);
   }
 
   @Override
@@ -41,6 +40,6 @@ public class LeaderboardHolder_ViewBinding implements Unbinder {
 
     target.civLeaderboardPic = null;
     target.txtLeaderboardName = null;
-    target.getTxtLeaderboardPoints = null;
+    target.txtLeaderboardPoints = null;
   }
 }

@@ -11,25 +11,24 @@ import butterknife.BindView;
 import com.lanvafen.android.HPP.R;
 
 /**
- * Holder for a payment method card; the field names say plan price but they hold the payment image
- * and name views.
+ * Holder for a payment method card: the payment image and name views.
  */
 public class PaymentMethodHolder extends AbstrctRecyclerViewholder {
 
     @BindView(R.id.im_payment_image)
-    ImageView imPlanPrice;
+    ImageView imPaymentImage;
 
     @BindView(R.id.txt_payment_name)
-    TextView txtPlanPrice;
+    TextView txtPaymentName;
     @BindView(R.id.cv_payment_method)
     CardView cvPaymentMethod;
 
-    public ImageView getImPlanPrice() {
-        return imPlanPrice;
+    public ImageView getImPaymentImage() {
+        return imPaymentImage;
     }
 
-    public TextView getTxtPlanPrice() {
-        return txtPlanPrice;
+    public TextView getTxtPaymentName() {
+        return txtPaymentName;
     }
 
     public CardView getCvPaymentMethod() {

@@ -24,8 +24,8 @@ public class PaymentMethodHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if im_payment_image is missing from source or is not an ImageView.
-    target.imPlanPrice = Utils.findRequiredViewAsType(source, R.id.im_payment_image, "field 'imPlanPrice'", ImageView.class);
-    target.txtPlanPrice = Utils.findRequiredViewAsType(source, R.id.txt_payment_name, "field 'txtPlanPrice'", TextView.class);
+    target.imPaymentImage = Utils.findRequiredViewAsType(source, R.id.im_payment_image, "field 'imPaymentImage'", ImageView.class);
+    target.txtPaymentName = Utils.findRequiredViewAsType(source, R.id.txt_payment_name, "field 'txtPaymentName'", TextView.class);
     target.cvPaymentMethod = Utils.findRequiredViewAsType(source, R.id.cv_payment_method, "field 'cvPaymentMethod'", CardView.class);
   }
 
@@ -38,8 +38,8 @@ public class PaymentMethodHolder_ViewBinding implements Unbinder {
     this.target = null;
 
     // Getters on the holder return null from here on.
-    target.imPlanPrice = null;
-    target.txtPlanPrice = null;
+    target.imPaymentImage = null;
+    target.txtPaymentName = null;
     target.cvPaymentMethod = null;
   }
 }

@@ -73,7 +73,7 @@ public class QuestionaryHolder extends AbstrctRecyclerViewholder {
      * The field name is used in this form by the binding class, so a rename must change both.
      */
     @BindView(R.id.ll_questionary_edittext)
-    LinearLayout LLqeDITTEXT;
+    LinearLayout llQEditText;
     @BindView(R.id.ll_questionary_radiobuttons)
     LinearLayout llQRB;
 
@@ -124,12 +124,12 @@ public class QuestionaryHolder extends AbstrctRecyclerViewholder {
         this.llQButtons = llQButtons;
     }
 
-    public LinearLayout getLLqeDITTEXT() {
-        return LLqeDITTEXT;
+    public LinearLayout getLlQEditText() {
+        return llQEditText;
     }
 
-    public void setLLqeDITTEXT(LinearLayout LLqeDITTEXT) {
-        this.LLqeDITTEXT = LLqeDITTEXT;
+    public void setLlQEditText(LinearLayout llQEditText) {
+        this.llQEditText = llQEditText;
     }
 
     public LinearLayout getLlQRB() {

@@ -33,7 +33,7 @@ public class QuestionaryHolder_ViewBinding implements Unbinder {
     // throw; all input kinds must be present even if a row uses only one.
     target.llQSp = Utils.findRequiredViewAsType(source, R.id.ll_questionary_spinner, "field 'llQSp'", LinearLayout.class);
     target.llQButtons = Utils.findRequiredViewAsType(source, R.id.ll_questionary_buttons, "field 'llQButtons'", LinearLayout.class);
-    target.LLqeDITTEXT = Utils.findRequiredViewAsType(source, R.id.ll_questionary_edittext, "field 'LLqeDITTEXT'", LinearLayout.class);
+    target.llQEditText = Utils.findRequiredViewAsType(source, R.id.ll_questionary_edittext, "field 'llQEditText'", LinearLayout.class);
     target.llQRB = Utils.findRequiredViewAsType(source, R.id.ll_questionary_radiobuttons, "field 'llQRB'", LinearLayout.class);
     target.llQRB1 = Utils.findRequiredViewAsType(source, R.id.ll_questionary_radiobuttons1, "field 'llQRB1'", LinearLayout.class);
     target.etEditText = Utils.findRequiredViewAsType(source, R.id.et_editText, "field 'etEditText'", EditText.class);
@@ -69,7 +69,7 @@ public class QuestionaryHolder_ViewBinding implements Unbinder {
     // Clears all twenty-two fields, including the second radio group set.
     target.llQSp = null;
     target.llQButtons = null;
-    target.LLqeDITTEXT = null;
+    target.llQEditText = null;
     target.llQRB = null;
     target.llQRB1 = null;
     target.etEditText = null;

@@ -206,11 +206,11 @@ public class RestApi {
 
         @Multipart
         @POST("user/addprofilepic")
-        Call<UploadProfilePicResponse> uploadProPic(@Part("userId") RequestBody username, @Part MultipartBody.Part profilePicture);
+        Call<UploadProfilePicResponse> uploadProPic(@Part("userId") RequestBody userId, @Part MultipartBody.Part profilePicture);
 
         @Multipart
         @POST("user/uploadphoto")
-        Call<UploadUserPictures> uploadpictures(@Part("userId") RequestBody username, @Part MultipartBody.Part photo);
+        Call<UploadUserPictures> uploadpictures(@Part("userId") RequestBody userId, @Part MultipartBody.Part photo);
 
 
 
@@ -228,7 +228,7 @@ public class RestApi {
          */
         @FormUrlEncoded
         @POST("recipes/search")
-        Call<RecipiesResponse> getRecipies(@Field("userId") String userId, @Field("time") String time, @Field("difficulty") String searchValue);
+        Call<RecipiesResponse> getRecipies(@Field("userId") String userId, @Field("time") String time, @Field("difficulty") String difficulty);
 
 
         @FormUrlEncoded
