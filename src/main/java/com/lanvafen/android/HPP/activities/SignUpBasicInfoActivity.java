@@ -164,8 +164,7 @@ public class SignUpBasicInfoActivity extends BaseActivity {
         // setContentView.
         ButterKnife.bind(this);
 
-        // Mode 0 is MODE_PRIVATE; the submit handler writes the entered details into this same
-        // "HPP" file.
+        // The submit handler writes the entered details into this same "HPP" file.
         sp = getSharedPreferences("HPP", MODE_PRIVATE);
         custom_font = Typeface.createFromAsset(getAssets(), "fonts/Avenir.otf");
         // Realm instance kept for the activity's lifetime; loadCities, getCountries and the submit
