@@ -95,7 +95,7 @@ public class DiaryTest {
         meals.findViewHolderForAdapterPosition(0).itemView.performClick();
         offers.performItemClick(null, 1, 0);
         diary.findViewById(R.id.btn_confirm).performClick();
-        Host.waitFor(() -> server.sent.size() == 2);
+        Host.waitFor(() -> server.sent.size() == 2 && !diary.findViewById(R.id.ll_data).isShown());
         assertTrue(server.sent.get(1), server.sent.get(1).endsWith("mealType=breakfast&foods=1&recipes="));
 
         meals.findViewHolderForAdapterPosition(3).itemView.performClick();
